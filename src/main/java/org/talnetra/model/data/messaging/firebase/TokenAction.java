@@ -1,0 +1,23 @@
+package org.talnetra.model.data.messaging.firebase;
+
+import rx.functions.Action1;
+
+/**
+ * Logs each emitted registration token; items must be Strings or the cast fails.
+ */
+final class TokenAction implements Action1 {
+  private final FcmMessagingManager manager;
+
+  private TokenAction(FcmMessagingManager manager) {
+    this.manager = manager;
+  }
+
+  public static Action1 create(FcmMessagingManager manager) {
+    return new TokenAction(manager);
+  }
+
+  @Override
+  public void call(Object object) {
+    manager.logRegistrationToken((String) object);
+  }
+}

@@ -1,0 +1,25 @@
+package org.talnetra.presenter.chat;
+
+import org.talnetra.presenter.BasePresenter;
+
+/**
+ * Stateless view change shared as one instance; calls ChatPresenter.showConversations on the given
+ * ChatContract.View.
+ */
+final class ChatViewSecondChange implements BasePresenter.ViewChange {
+
+    private static final ChatViewSecondChange instance = new ChatViewSecondChange();
+
+    private ChatViewSecondChange() {
+
+    }
+
+    public static BasePresenter.ViewChange getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void change(Object view) {
+        ChatPresenter.showConversations((ChatContract.View)view);
+    }
+}

@@ -1,0 +1,27 @@
+package org.talnetra.presenter.chat;
+
+import org.talnetra.model.data.dto.MessagesDto;
+
+import rx.functions.Action1;
+
+/**
+ * Rx callback that casts each emitted item to MessagesDto and passes it to
+ * ConversationPresenter.onMessagesLoaded with its presenter.
+ */
+final class ConversationMessagesConsumer implements Action1 {
+
+    private final ConversationPresenter presenter;
+
+    private ConversationMessagesConsumer(ConversationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static Action1 create(ConversationPresenter presenter) {
+        return new ConversationMessagesConsumer(presenter);
+    }
+
+    @Override
+    public void call(Object dto) {
+        ConversationPresenter.onMessagesLoaded(presenter, (MessagesDto)dto);
+    }
+}

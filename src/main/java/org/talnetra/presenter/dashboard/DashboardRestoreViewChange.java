@@ -1,0 +1,25 @@
+package org.talnetra.presenter.dashboard;
+
+import org.talnetra.presenter.BasePresenter;
+
+/**
+ * Passes the view to DashboardPresenter.restoreView with the presenter given at creation.
+ */
+final class DashboardRestoreViewChange implements BasePresenter.ViewChange {
+
+    private final DashboardPresenter presenter;
+
+    private DashboardRestoreViewChange(DashboardPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static BasePresenter.ViewChange create(DashboardPresenter presenter) {
+        return new DashboardRestoreViewChange(presenter);
+    }
+
+    @Override
+    public void change(Object view) {
+        // Throws ClassCastException if the view is not a DashboardContract.View.
+        DashboardPresenter.restoreView(presenter, (DashboardContract.View) view);
+    }
+}

@@ -1,0 +1,25 @@
+package org.talnetra.presenter.dashboard;
+
+import org.talnetra.presenter.BasePresenter;
+
+/**
+ * Passes the view to DashboardPresenter.showView with the presenter given at creation.
+ */
+final class DashboardShowViewChange implements BasePresenter.ViewChange {
+
+    private final DashboardPresenter presenter;
+
+    private DashboardShowViewChange(DashboardPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static BasePresenter.ViewChange create(DashboardPresenter presenter) {
+        return new DashboardShowViewChange(presenter);
+    }
+
+    @Override
+    public void change(Object view) {
+        // Throws ClassCastException if the view is not a DashboardContract.View.
+        DashboardPresenter.showView(presenter, (DashboardContract.View) view);
+    }
+}

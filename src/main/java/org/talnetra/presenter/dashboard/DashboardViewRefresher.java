@@ -1,0 +1,25 @@
+package org.talnetra.presenter.dashboard;
+
+import org.talnetra.presenter.BasePresenter;
+
+/**
+ * Passes the view to DashboardPresenter.refreshView with the presenter given at creation.
+ */
+final class DashboardViewRefresher implements BasePresenter.ViewChange {
+
+    private final DashboardPresenter presenter;
+
+    private DashboardViewRefresher(DashboardPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static BasePresenter.ViewChange create(DashboardPresenter presenter) {
+        return new DashboardViewRefresher(presenter);
+    }
+
+    @Override
+    public void change(Object view) {
+        // Throws ClassCastException if the view is not a DashboardContract.View.
+        DashboardPresenter.refreshView(presenter, (DashboardContract.View) view);
+    }
+}

@@ -1,0 +1,30 @@
+package org.talnetra.presenter.match;
+
+import org.talnetra.presenter.BasePresenter;
+
+final class CommentsQueryViewChange implements BasePresenter.ViewChange {
+
+    private final String query;
+
+    private CommentsQueryViewChange(final String query) {
+
+        this.query = query;
+
+    }
+
+    public static BasePresenter.ViewChange create(final String query) {
+
+        return new CommentsQueryViewChange(query);
+
+    }
+
+    @Override
+    public void change(Object view) {
+
+        // The query is fixed at creation. Each change casts the view and applies the query through
+        // the static filterComments.
+        MatchCommentsPresenter.filterComments(query, (MatchCommentsContract.View) view);
+
+    }
+
+}

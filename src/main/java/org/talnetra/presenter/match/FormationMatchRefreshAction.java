@@ -1,0 +1,30 @@
+package org.talnetra.presenter.match;
+
+import org.talnetra.model.domain.entity.Match;
+
+import rx.functions.Action1;
+
+final class FormationMatchRefreshAction implements Action1<Match>{
+
+    private final MatchFormationPresenter presenter;
+
+    private FormationMatchRefreshAction(final MatchFormationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static Action1<Match> create(final MatchFormationPresenter presenter) {
+
+        return new FormationMatchRefreshAction(presenter);
+
+    }
+
+    @Override
+    public void call(final Match match) {
+
+        // Takes the same input type as FormationMatchAction but calls refreshMatch. Swapping the
+        // two changes behaviour without any compile error.
+        presenter.refreshMatch(match);
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package org.talnetra.presenter.match;
+
+import org.talnetra.presenter.BasePresenter;
+
+/**
+ * Holds the presenter rather than a snapshot, so showRatesOnView reads the presenter's state at
+ * the time the change is applied.
+ */
+final class MatchFormationHeaderViewChange implements BasePresenter.ViewChange {
+    private final MatchFormationPresenter presenter;
+
+    private MatchFormationHeaderViewChange(MatchFormationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static BasePresenter.ViewChange create(MatchFormationPresenter presenter) {
+        return new MatchFormationHeaderViewChange(presenter);
+    }
+
+    @Override
+    public void change(Object view) {
+        MatchFormationPresenter.showRatesOnView(presenter, ((MatchFormationContract.View) view));
+    }
+}

@@ -1,0 +1,26 @@
+package org.talnetra.presenter.match;
+
+import java.util.List;
+
+import org.talnetra.presenter.BasePresenter;
+
+/**
+ * Holds the home reserves list by reference, so changes made before the change is applied are
+ * shown.
+ */
+final class MatchFormationListViewChange implements BasePresenter.ViewChange {
+    private final List reserves;
+
+    private MatchFormationListViewChange(List reserves) {
+        this.reserves = reserves;
+    }
+
+    public static BasePresenter.ViewChange create(List reserves) {
+        return new MatchFormationListViewChange(reserves);
+    }
+
+    @Override
+    public void change(Object view) {
+        MatchFormationPresenter.showHomeReserves(reserves, ((MatchFormationContract.View) view));
+    }
+}

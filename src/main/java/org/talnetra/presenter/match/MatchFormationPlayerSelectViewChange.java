@@ -1,0 +1,25 @@
+package org.talnetra.presenter.match;
+
+import org.talnetra.model.domain.entity.Player;
+import org.talnetra.presenter.BasePresenter;
+
+/**
+ * Captures one player and passes it as the away trainer when applied. It is the away counterpart
+ * of MatchFormationPlayerViewChange.
+ */
+final class MatchFormationPlayerSelectViewChange implements BasePresenter.ViewChange {
+    private final Player player;
+
+    private MatchFormationPlayerSelectViewChange(Player player) {
+        this.player = player;
+    }
+
+    public static BasePresenter.ViewChange create(Player player) {
+        return new MatchFormationPlayerSelectViewChange(player);
+    }
+
+    @Override
+    public void change(Object view) {
+        MatchFormationPresenter.showAwayTrainer(player, ((MatchFormationContract.View) view));
+    }
+}

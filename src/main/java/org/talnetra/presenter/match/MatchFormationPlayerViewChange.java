@@ -1,0 +1,24 @@
+package org.talnetra.presenter.match;
+
+import org.talnetra.model.domain.entity.Player;
+import org.talnetra.presenter.BasePresenter;
+
+/**
+ * Captures one player when created and passes it as the home trainer when the change is applied.
+ */
+final class MatchFormationPlayerViewChange implements BasePresenter.ViewChange {
+    private final Player player;
+
+    private MatchFormationPlayerViewChange(Player player) {
+        this.player = player;
+    }
+
+    public static BasePresenter.ViewChange create(Player player) {
+        return new MatchFormationPlayerViewChange(player);
+    }
+
+    @Override
+    public void change(Object view) {
+        MatchFormationPresenter.showHomeTrainer(player, ((MatchFormationContract.View) view));
+    }
+}

@@ -1,0 +1,22 @@
+package org.talnetra.presenter.match;
+
+import org.talnetra.presenter.BasePresenter;
+
+/**
+ * Stateless shared instance. The static resetView receives only the view and no presenter state.
+ */
+final class MatchFormationResetViewChange implements BasePresenter.ViewChange {
+    private static final MatchFormationResetViewChange INSTANCE = new MatchFormationResetViewChange();
+
+    private MatchFormationResetViewChange() {
+    }
+
+    public static BasePresenter.ViewChange getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void change(Object view) {
+        MatchFormationPresenter.resetView((MatchFormationContract.View) view);
+    }
+}

@@ -1,0 +1,24 @@
+package org.talnetra.presenter.match;
+
+import org.talnetra.presenter.BasePresenter;
+
+/**
+ * Lets the presenter render the home players. The view must implement MatchFormationContract.View,
+ * or the cast fails.
+ */
+final class MatchFormationViewAction implements BasePresenter.ViewChange {
+    private final MatchFormationPresenter presenter;
+
+    private MatchFormationViewAction(MatchFormationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static BasePresenter.ViewChange create(MatchFormationPresenter presenter) {
+        return new MatchFormationViewAction(presenter);
+    }
+
+    @Override
+    public void change(Object view) {
+        MatchFormationPresenter.showHomePlayers(presenter, ((MatchFormationContract.View) view));
+    }
+}

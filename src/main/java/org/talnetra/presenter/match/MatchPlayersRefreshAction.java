@@ -1,0 +1,25 @@
+package org.talnetra.presenter.match;
+
+import rx.functions.Action1;
+
+/**
+ * Ignores the Void value; any emission, including null, leads to refreshPlayersList on the
+ * captured presenter.
+ */
+final class MatchPlayersRefreshAction implements Action1<Void> {
+
+    private final MatchPlayersPresenter presenter;
+
+    private MatchPlayersRefreshAction(final MatchPlayersPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static Action1<Void> create(final MatchPlayersPresenter presenter) {
+        return new MatchPlayersRefreshAction(presenter);
+    }
+
+    @Override
+    public void call(final Void ignore) {
+        presenter.refreshPlayersList();
+    }
+}

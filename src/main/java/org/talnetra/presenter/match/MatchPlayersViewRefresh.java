@@ -1,0 +1,23 @@
+package org.talnetra.presenter.match;
+
+import org.talnetra.presenter.BasePresenter;
+
+/**
+ * Stateless; the same instance can refresh any attached view, so no per-presenter copy is needed.
+ */
+final class MatchPlayersViewRefresh implements BasePresenter.ViewChange<MatchPlayersContract.View> {
+
+    private static final MatchPlayersViewRefresh instance = new MatchPlayersViewRefresh();
+
+    private MatchPlayersViewRefresh() {
+    }
+
+    public static BasePresenter.ViewChange<MatchPlayersContract.View> getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void change(final MatchPlayersContract.View view) {
+        MatchPlayersPresenter.refreshView(view);
+    }
+}

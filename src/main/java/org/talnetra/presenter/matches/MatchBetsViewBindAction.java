@@ -1,0 +1,24 @@
+package org.talnetra.presenter.matches;
+
+import org.talnetra.presenter.BasePresenter;
+
+/*package*/ final class MatchBetsViewBindAction implements BasePresenter.ViewChange {
+
+    private final MatchBetsPresenter presenter;
+
+
+    private MatchBetsViewBindAction(MatchBetsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static BasePresenter.ViewChange create(MatchBetsPresenter presenter) {
+        return new MatchBetsViewBindAction(presenter);
+    }
+
+    @Override
+    public void change(Object view) {
+        // Binds only views implementing MatchBetsContract.View; any other view object fails the
+        // cast with ClassCastException.
+        presenter.bindView((MatchBetsContract.View) view);
+    }
+}

@@ -1,0 +1,27 @@
+package org.talnetra.presenter.matches;
+
+import com.annimon.stream.function.Predicate;
+
+import org.talnetra.model.domain.entity.Rate;
+
+/*package*/ final class MatchSummaryThirdRateFilter implements Predicate {
+
+    private final MatchSummaryPresenter presenter;
+
+
+    private MatchSummaryThirdRateFilter(MatchSummaryPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static Predicate create(MatchSummaryPresenter presenter) {
+        return new MatchSummaryThirdRateFilter(presenter);
+    }
+
+
+    @Override
+    public boolean test(Object arg) {
+        // Delegates to filterThirdRate; the predicate keeps no state of its own beyond the
+        // presenter it was created with.
+        return presenter.filterThirdRate((Rate) arg);
+    }
+}

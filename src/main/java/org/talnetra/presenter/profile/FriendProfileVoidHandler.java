@@ -1,0 +1,25 @@
+package org.talnetra.presenter.profile;
+
+import rx.functions.Action1;
+
+/**
+ * Forwards the Void value to handleVoid on the bound FriendProfilePresenter. The presenter stays
+ * referenced while a subscription holds this handler.
+ */
+final class FriendProfileVoidHandler implements Action1<Void> {
+
+    private final FriendProfilePresenter presenter;
+
+    private FriendProfileVoidHandler(FriendProfilePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static Action1<Void> create(FriendProfilePresenter presenter) {
+        return new FriendProfileVoidHandler(presenter);
+    }
+
+    @Override
+    public void call(Void aVoid) {
+        presenter.handleVoid(aVoid);
+    }
+}

@@ -1,0 +1,25 @@
+package org.talnetra.presenter.profile;
+
+import rx.functions.Action1;
+
+/**
+ * Forwards any Throwable to handleError on the bound FriendsPagePresenter. Load failures go
+ * through FriendsPageLoadErrorHandler instead.
+ */
+final class FriendsPageErrorHandler implements Action1<Throwable> {
+
+    private final FriendsPagePresenter presenter;
+
+    private FriendsPageErrorHandler(FriendsPagePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static Action1<Throwable> create(FriendsPagePresenter presenter) {
+        return new FriendsPageErrorHandler(presenter);
+    }
+
+    @Override
+    public void call(Throwable throwable) {
+        presenter.handleError(throwable);
+    }
+}

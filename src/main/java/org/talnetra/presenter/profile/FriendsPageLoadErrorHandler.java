@@ -1,0 +1,25 @@
+package org.talnetra.presenter.profile;
+
+import rx.functions.Action1;
+
+/**
+ * Routes load failures to handleLoadError, kept apart from handleError. The presenter stays
+ * referenced while this handler is held.
+ */
+final class FriendsPageLoadErrorHandler implements Action1<Throwable> {
+
+    private final FriendsPagePresenter presenter;
+
+    private FriendsPageLoadErrorHandler(FriendsPagePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static Action1<Throwable> create(FriendsPagePresenter presenter) {
+        return new FriendsPageLoadErrorHandler(presenter);
+    }
+
+    @Override
+    public void call(Throwable throwable) {
+        presenter.handleLoadError(throwable);
+    }
+}

@@ -1,0 +1,25 @@
+package org.talnetra.presenter.profile;
+
+import org.talnetra.presenter.BasePresenter;
+
+/**
+ * Keeps the presenter itself and passes it to the static showUsers. The view must be a
+ * FriendsPageContract.View, or the cast throws ClassCastException.
+ */
+final class FriendsPagePresenterChange implements BasePresenter.ViewChange {
+
+    private final FriendsPagePresenter presenter;
+
+    private FriendsPagePresenterChange(FriendsPagePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static BasePresenter.ViewChange create(FriendsPagePresenter presenter) {
+        return new FriendsPagePresenterChange(presenter);
+    }
+
+    @Override
+    public void change(Object view) {
+        FriendsPagePresenter.showUsers(presenter, (FriendsPageContract.View) view);
+    }
+}

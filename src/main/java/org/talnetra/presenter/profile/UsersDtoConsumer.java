@@ -1,0 +1,27 @@
+package org.talnetra.presenter.profile;
+
+import org.talnetra.model.data.dto.UsersDto;
+
+import rx.functions.Action1;
+
+/**
+ * Forwards each emitted DTO to saveDto on the bound presenter. The presenter stays reachable while
+ * this subscriber is referenced.
+ */
+final class UsersDtoConsumer implements Action1<UsersDto> {
+
+    private final UsersPresenter presenter;
+
+    private UsersDtoConsumer(UsersPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static Action1<UsersDto> create(UsersPresenter presenter) {
+        return new UsersDtoConsumer(presenter);
+    }
+
+    @Override
+    public void call(UsersDto dto) {
+        presenter.saveDto(dto);
+    }
+}

@@ -1,0 +1,27 @@
+package org.talnetra.presenter.profile;
+
+import org.talnetra.model.data.dto.UsersDto;
+
+import rx.functions.Action1;
+
+/**
+ * Forwards each deleted-result DTO to handleDeleted on the bound presenter. One instance is
+ * created per presenter through create.
+ */
+final class UsersDtoDeletedHandler implements Action1<UsersDto> {
+
+    private final UsersPresenter presenter;
+
+    private UsersDtoDeletedHandler(UsersPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static Action1<UsersDto> create(UsersPresenter presenter) {
+        return new UsersDtoDeletedHandler(presenter);
+    }
+
+    @Override
+    public void call(UsersDto dto) {
+        presenter.handleDeleted(dto);
+    }
+}

@@ -1,0 +1,27 @@
+package org.talnetra.presenter.profile;
+
+import org.talnetra.model.data.dto.UsersDto;
+
+import rx.functions.Action1;
+
+/**
+ * Forwards each loaded DTO to handleLoaded on the bound presenter. One instance is created per
+ * presenter through create.
+ */
+final class UsersDtoLoadedHandler implements Action1<UsersDto> {
+
+    private final UsersPresenter presenter;
+
+    private UsersDtoLoadedHandler(UsersPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static Action1<UsersDto> create(UsersPresenter presenter) {
+        return new UsersDtoLoadedHandler(presenter);
+    }
+
+    @Override
+    public void call(UsersDto dto) {
+        presenter.handleLoaded(dto);
+    }
+}

@@ -1,0 +1,27 @@
+package org.talnetra.presenter.profile;
+
+import org.talnetra.model.data.dto.UsersDto;
+
+import rx.functions.Action1;
+
+/**
+ * Forwards each updated DTO to handleUpdated on the bound presenter. One instance is created per
+ * presenter through create.
+ */
+final class UsersDtoUpdatedHandler implements Action1<UsersDto> {
+
+    private final UsersPresenter presenter;
+
+    private UsersDtoUpdatedHandler(UsersPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static Action1<UsersDto> create(UsersPresenter presenter) {
+        return new UsersDtoUpdatedHandler(presenter);
+    }
+
+    @Override
+    public void call(UsersDto dto) {
+        presenter.handleUpdated(dto);
+    }
+}

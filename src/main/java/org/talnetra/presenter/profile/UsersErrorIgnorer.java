@@ -1,0 +1,23 @@
+package org.talnetra.presenter.profile;
+
+import rx.functions.Action1;
+
+/**
+ * Holds no state, so one shared instance is reused. Each error is handed to
+ * UsersPresenter.ignoreError.
+ */
+final class UsersErrorIgnorer implements Action1<Throwable> {
+
+    private static final UsersErrorIgnorer INSTANCE = new UsersErrorIgnorer();
+
+    private UsersErrorIgnorer() {}
+
+    public static Action1<Throwable> get() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void call(Throwable throwable) {
+        UsersPresenter.ignoreError(throwable);
+    }
+}

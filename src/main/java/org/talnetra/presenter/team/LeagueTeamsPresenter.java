@@ -1,0 +1,80 @@
+package org.talnetra.presenter.team;
+
+import javax.inject.Inject;
+
+import org.talnetra.model.data.dto.CollectionDto;
+import org.talnetra.model.data.messaging.firebase.MessagingManager;
+import org.talnetra.model.domain.entity.Team;
+import org.talnetra.model.domain.entity.User;
+import org.talnetra.model.domain.manager.LeagueManager;
+import org.talnetra.model.domain.manager.UserManager;
+import org.talnetra.presenter.FlexListStatePresenter;
+
+import rx.Observable;
+import rx.Subscription;
+
+/**
+ * Lists the teams of one league and assigns the chosen team to the current user.
+ */
+public class LeagueTeamsPresenter extends FlexListStatePresenter<Team, LeagueTeamsContract.View> implements LeagueTeamsContract.Presenter {
+    private final UserManager userManager;
+    private final LeagueManager leagueManager;
+    final MessagingManager messagingManager;
+    private Subscription subscription2;
+    /**
+     * Set only through init. It is 0 until then, and that is the id used if data loads first.
+     */
+    private long leagueId;
+
+    @Inject
+    public LeagueTeamsPresenter(LeagueManager leagueManager, UserManager userManager, MessagingManager messagingManager) {
+        this.leagueManager = leagueManager;
+        this.userManager = userManager;
+        this.messagingManager = messagingManager;
+    }
+
+    User user;
+
+    @Override
+    public Observable<? extends CollectionDto<Team>> getDataObservable(int page) {
+        return leagueManager.getLeagueTeams(leagueId);
+    }
+
+    @Override
+    protected void onFirstBind() {
+        super.onFirstBind();
+        // This is the first value of subscription2, so unbind expects onFirstBind to have run.
+        subscription2 = userManager.getCurrentUser()
+                .subscribe(SetLeagueUserAction.create(this), LeagueUserErrorAction.instance());
+
+    }
+
+    @Override
+    public void unbind() {
+        super.unbind();
+        if (!subscription2.isUnsubscribed()) {
+            subscription2.unsubscribe();
+        }
+    }
+
+    @Override
+    public void init(long id) {
+        this.leagueId = id;
+    }
+
+    @Override
+    public void assignTeamToUser(Team team) {
+        // This overwrites subscription2, so after it unbind cancels only the assignment.
+        subscription2 = userManager.assignTeamToUser(team)
+                .subscribe(AssignLeagueUserAction.create(this), AssignLeagueErrorAction.instance(), AssignLeagueCompleteAction.create(this));
+
+    }
+
+    /**
+     * Tells the view that the assignment succeeded.
+     */
+    final void cancelSubscription() {
+        present(ShowSuccessChange.instance());
+    }
+
+}

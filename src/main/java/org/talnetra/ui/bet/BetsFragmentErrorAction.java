@@ -1,0 +1,23 @@
+package org.talnetra.ui.bet;
+
+import rx.functions.Action1;
+
+/**
+ * Holds no state, so one shared instance serves every subscription. The argument is cast to
+ * Throwable.
+ */
+final class BetsFragmentErrorAction implements Action1 {
+  private static final BetsFragmentErrorAction instance = new BetsFragmentErrorAction();
+
+  private BetsFragmentErrorAction() {
+  }
+
+  public static Action1 getInstance() {
+    return instance;
+  }
+
+  @Override
+  public void call(Object o) {
+    BetsFragment.onUserLoadError((Throwable) o);
+  }
+}

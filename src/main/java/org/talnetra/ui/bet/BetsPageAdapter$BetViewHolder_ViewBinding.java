@@ -1,0 +1,54 @@
+package org.talnetra.ui.bet;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import org.talnetra.R;
+
+/**
+ * Binds the eight views of bets_list_item to a BetViewHolder and releases them on unbind.
+ */
+public class BetsPageAdapter$BetViewHolder_ViewBinding implements Unbinder {
+  private BetsPageAdapter.BetViewHolder target;
+
+  @UiThread
+  public BetsPageAdapter$BetViewHolder_ViewBinding(BetsPageAdapter.BetViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Each lookup throws when the id is missing or the view has another type, so the inflated
+    // layout must contain all of them.
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_bet_item_title, "field 'tvTitle'", TextView.class);
+    target.betContent = Utils.findRequiredViewAsType(source, R.id.bet_content, "field 'betContent'", TextView.class);
+    target.allVotes = Utils.findRequiredViewAsType(source, R.id.all_votes, "field 'allVotes'", TextView.class);
+    target.yourAnswerText = Utils.findRequiredViewAsType(source, R.id.your_answer_text, "field 'yourAnswerText'", TextView.class);
+    target.yourAnswer = Utils.findRequiredViewAsType(source, R.id.your_answer, "field 'yourAnswer'", TextView.class);
+    target.invite = Utils.findRequiredViewAsType(source, R.id.imageButton, "field 'invite'", ImageButton.class);
+    target.acceptInv = Utils.findRequiredViewAsType(source, R.id.tv_accept_invitation, "field 'acceptInv'", TextView.class);
+    target.refuseInv = Utils.findRequiredViewAsType(source, R.id.tv_refuse_invitation, "field 'refuseInv'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // target is cleared before the fields so a second unbind throws rather than running twice.
+    BetsPageAdapter.BetViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.betContent = null;
+    target.allVotes = null;
+    target.yourAnswerText = null;
+    target.yourAnswer = null;
+    target.invite = null;
+    target.acceptInv = null;
+    target.refuseInv = null;
+  }
+}

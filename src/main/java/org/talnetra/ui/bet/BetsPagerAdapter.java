@@ -1,0 +1,115 @@
+package org.talnetra.ui.bet;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import java.util.LinkedList;
+
+import org.talnetra.R;
+import org.talnetra.model.domain.entity.Bet;
+
+/**
+ * Maps each visible tab index to a fixed bet type 0–6. Type 2 (club) exists only when hasClub is
+ * true.
+ */
+public class BetsPagerAdapter extends FragmentPagerAdapter{
+
+    /**
+     * positions.get(i) is the bet type for tab i. It must match titles in length and order.
+     */
+    private LinkedList<Integer> positions;
+    private String[] titles;
+    private boolean hasClub;
+    private Bet bet;
+
+    public BetsPagerAdapter(FragmentManager fm, Context context, @Nullable Bet bet, boolean hasClub){
+        super(fm);
+        positions = new LinkedList<>();
+        this.bet = bet;
+        this.hasClub = hasClub;
+        initTabs(context);
+    }
+
+
+    @Override
+    public Fragment getItem(int position) {
+        Fragment fragment;
+
+        // Without a club, positions is [0, 1, 3, 4, 5, 6]. Tab 2 then yields type 3, and every
+        // later tab shifts by one.
+        switch (positions.get(position)){
+            case 0:
+                fragment = BetsPageFragment.newInstance(0);
+                break;
+            case 1:
+                fragment = BetsPageFragment.newInstance(1);
+                break;
+            case 2:
+                fragment = BetsPageFragment.newInstance(2);
+                break;
+            case 3:
+                fragment = BetsPageFragment.newInstance(3);
+                break;
+            case 4:
+                fragment = BetsPageFragment.newInstance(4);
+                break;
+            case 5:
+                // Only type 5 ("my" tab) receives the optional bet, and only when it is non-null.
+                if(bet == null) fragment = BetsPageFragment.newInstance(5);
+                else  fragment = BetsPageFragment.newInstance(5, bet);
+                break;
+            case 6:
+                fragment = BetsPageFragment.newInstance(6);
+                break;
+            // Reached only for a type outside 0–6, which initTabs never adds.
+            default:
+                throw new RuntimeException("Unknown bet type");
+        }
+
+        return fragment;
+    }
+
+    @Override
+    public int getCount() {
+        // titles and positions always have equal length: 6 entries without a club, 7 with one.
+        return titles.length;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles[position];
+    }
+
+    /**
+     * The add order builds positions in step with titles, so index i in both describes the same
+     * tab.
+     */
+    private void initTabs(Context context){
+        String mathes = context.getResources().getString(R.string.bets_tab_metches);
+        String opinions = context.getResources().getString(R.string.bets_tab_opinions);
+        String repr = context.getResources().getString(R.string.bets_tab_repr);
+        String invites = context.getResources().getString(R.string.bets_tab_invites);
+        String my = context.getResources().getString(R.string.bets_tab_my);
+        String all = context.getResources().getString(R.string.bets_tab_all);
+
+        positions.add(0);
+        positions.add(1);
+
+        // The club tab is only shown when the user has a club
+        if(hasClub){
+            String club = context.getResources().getString(R.string.bets_tab_club);
+            titles = new String[]{mathes, opinions, club, repr, invites, my, all};
+            positions.add(2);
+        } else{
+            titles = new String[]{mathes, opinions, repr, invites, my, all};
+        }
+
+        positions.add(3);
+        positions.add(4);
+        positions.add(5);
+        positions.add(6);
+    }
+}

@@ -1,0 +1,32 @@
+package org.talnetra.ui.fundraising;
+
+import android.view.View;
+
+import org.talnetra.ui.util.OnItemClickListener;
+
+/**
+ * Turns a row click into a call to the static FundraisingViewHolder.onItemClicked, passing the
+ * holder and listener captured at creation.
+ */
+final class FundraisingHolderClickListener implements View.OnClickListener {
+
+    private final FundraisingAdapter.FundraisingViewHolder holder;
+    private final OnItemClickListener listener;
+
+    private FundraisingHolderClickListener(FundraisingAdapter.FundraisingViewHolder holder, OnItemClickListener listener) {
+        this.holder = holder;
+        this.listener = listener;
+    }
+
+    /**
+     * Each call returns a new instance bound to this holder and listener only.
+     */
+    public static View.OnClickListener create(FundraisingAdapter.FundraisingViewHolder holder, OnItemClickListener listener) {
+        return new FundraisingHolderClickListener(holder, listener);
+    }
+
+    @Override
+    public void onClick(View view) {
+        FundraisingAdapter.FundraisingViewHolder.onItemClicked(holder, listener, view);
+    }
+}

@@ -1,0 +1,34 @@
+package org.talnetra.ui.matches;
+
+import android.view.View;
+
+import org.talnetra.ui.util.OnGenericItemClickListener;
+
+/**
+ * Passes each click to the holder's handleClick, along with the item listener and the clicked
+ * view.
+ */
+final class MatchClickListener implements View.OnClickListener {
+
+	private final MatchViewHolder holder;
+
+	private final OnGenericItemClickListener listener;
+
+	private MatchClickListener(MatchViewHolder holder,
+							   OnGenericItemClickListener listener) {
+		this.holder = holder;
+		this.listener = listener;
+	}
+
+	/**
+	 * Construction goes through this factory because the constructor is private.
+	 */
+	public static View.OnClickListener create(MatchViewHolder holder, OnGenericItemClickListener listener) {
+		return new MatchClickListener(holder, listener);
+	}
+
+	@Override
+	public void onClick(View v) {
+		holder.handleClick(listener, v);
+	}
+}

@@ -1,0 +1,29 @@
+package org.talnetra.ui.profile;
+
+import android.view.View;
+
+/**
+ * Accept-button handler. It passes its holder, its listener and the clicked view to
+ * FriendInvitationHolder.acceptInvitation, keeping a reference to the holder.
+ */
+final class FriendsPageInviteClickListener implements View.OnClickListener {
+  private final FriendsPageRvAdapter.FriendInvitationHolder holder;
+
+  private final FriendsPageFragment.OnFriendInviteActionListener listener;
+
+  private FriendsPageInviteClickListener(FriendsPageRvAdapter.FriendInvitationHolder holder,
+      FriendsPageFragment.OnFriendInviteActionListener listener) {
+    this.holder = holder;
+    this.listener = listener;
+  }
+
+  public static View.OnClickListener create(FriendsPageRvAdapter.FriendInvitationHolder holder,
+      FriendsPageFragment.OnFriendInviteActionListener listener) {
+    return new FriendsPageInviteClickListener(holder, listener);
+  }
+
+  @Override
+  public void onClick(View view) {
+    FriendsPageRvAdapter.FriendInvitationHolder.acceptInvitation(holder, listener, view);
+  }
+}

@@ -1,0 +1,24 @@
+package org.talnetra.ui.share;
+
+import rx.functions.Action1;
+
+/**
+ * Holds one activity so each error reaches that instance through access$4600; the value must be a
+ * Throwable.
+ */
+final class ShareFilterActivityErrorAction implements Action1 {
+    private final ShareFilterActivity activity;
+
+    private ShareFilterActivityErrorAction(ShareFilterActivity activity) {
+        this.activity = activity;
+    }
+
+    public static Action1 create(ShareFilterActivity activity) {
+        return new ShareFilterActivityErrorAction(activity);
+    }
+
+    @Override
+    public void call(Object throwable) {
+        ShareFilterActivity.access$4600(activity,(Throwable) throwable);
+    }
+}
