@@ -22,7 +22,7 @@ public abstract class FlexListStatePresenter<M, V extends FlexStateView> extends
     private Subscription subscription;
 
     @Override
-    public void onFirstBind() {
+    protected void onFirstBind() {
         super.onFirstBind();
         requestPage(INIT_PAGE);
     }

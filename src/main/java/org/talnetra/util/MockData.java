@@ -25,34 +25,34 @@ public class MockData {
 	 * All sample teams use id 1, so ids cannot tell them apart.
 	 */
 	private Team otherTeam = Team.builder()
-			.id(1)
+			.id(1L)
 			.name("Inna drużyna")
 			.photo("https://s16.postimg.org/dik64sg4l/inny_klub_txt.png")
 			.build();
 
 	private Team jagiellonia = Team.builder()
-			.id(1)
+			.id(1L)
 			.name("Jagiellonia Białystok")
 			.photo("https://s13.postimg.org/hprxtam4n/jagiellonia_txt.png")
 			.usersCount(12464)
 			.build();
 
 	private Team legia = Team.builder()
-			.id(1)
+			.id(1L)
 			.name("Legia Warszawa")
 			.photo("https://s22.postimg.org/7b9dmvq29/logo_legia.png")
 			.usersCount(1232)
 			.build();
 
 	private Team wisla = Team.builder()
-			.id(1)
+			.id(1L)
 			.name("Wisła Kraków")
 			.photo("https://upload.wikimedia.org/wikipedia/en/b/bd/Wis%C5%82a_Krak%C3%B3w_%28crest%29.png")
 			.usersCount(34)
 			.build();
 
 	private Team loremTeam = Team.builder()
-			.id(1)
+			.id(1L)
 			.name("Lorem ipsum dolor sit amet, consectetur adipiscing elit. Proin nibh augue, suscipit a, scelerisque sed, lacinia in, mi")
 			.photo("https://logo-host.example/images/logo.png")
 			.usersCount(44)

@@ -2,8 +2,10 @@ package org.talnetra.presenter.chat;
 
 import rx.functions.Action1;
 
+import timber.log.Timber;
+
 /**
- * Rx error callback that casts the error to Throwable and passes it to ChatPresenter.onUsersError.
+ * Rx error callback for the active users: logs the Throwable and shows a fixed message.
  */
 final class ChatErrorConsumer implements Action1 {
 
@@ -19,6 +21,7 @@ final class ChatErrorConsumer implements Action1 {
 
     @Override
     public void call(Object error) {
-        ChatPresenter.onUsersError(presenter, (Throwable)error);
+        Timber.e((Throwable)error);
+        presenter.present(view -> ((ChatContract.View)view).showError("Cannot get active users"));
     }
 }

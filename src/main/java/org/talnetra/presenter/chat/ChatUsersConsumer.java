@@ -5,8 +5,8 @@ import org.talnetra.model.data.dto.UsersDto;
 import rx.functions.Action1;
 
 /**
- * Rx callback that casts each emitted item to UsersDto and passes it to
- * ChatPresenter.onUsersLoaded with its presenter.
+ * Rx callback that casts each emitted item to UsersDto, stores its users on the presenter and
+ * presents them, as ChatPresenter.requestActiveUsers does.
  */
 final class ChatUsersConsumer implements Action1 {
 
@@ -22,6 +22,7 @@ final class ChatUsersConsumer implements Action1 {
 
     @Override
     public void call(Object dto) {
-        ChatPresenter.onUsersLoaded(presenter, (UsersDto)dto);
+        presenter.setActiveUsers(((UsersDto)dto).getItems());
+        presenter.presentActiveUsers();
     }
 }

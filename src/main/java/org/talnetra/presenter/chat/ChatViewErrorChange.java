@@ -3,7 +3,7 @@ package org.talnetra.presenter.chat;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * View change that calls ChatPresenter.showError with its presenter; the view passed in must be a
+ * View change that shows its presenter's conversations; the view passed in must be a
  * ChatContract.View.
  */
 final class ChatViewErrorChange implements BasePresenter.ViewChange {
@@ -20,6 +20,6 @@ final class ChatViewErrorChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        ChatPresenter.showError(presenter, (ChatContract.View)view);
+        ((ChatContract.View)view).showConversations(presenter.conversations);
     }
 }

@@ -3,8 +3,8 @@ package org.talnetra.presenter.chat;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Stateless, so one shared instance serves all callers; calls ChatPresenter.showActiveUsers on the
- * given view.
+ * Stateless, so one shared instance serves all callers; shows the active-users error on the given
+ * view.
  */
 final class ChatViewFirstChange implements BasePresenter.ViewChange {
 
@@ -20,6 +20,6 @@ final class ChatViewFirstChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        ChatPresenter.showActiveUsers((ChatContract.View)view);
+        ((ChatContract.View)view).showError("Cannot get active users");
     }
 }

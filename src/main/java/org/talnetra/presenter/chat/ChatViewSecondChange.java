@@ -3,7 +3,7 @@ package org.talnetra.presenter.chat;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Stateless view change shared as one instance; calls ChatPresenter.showConversations on the given
+ * Stateless view change shared as one instance; shows the conversations error on the given
  * ChatContract.View.
  */
 final class ChatViewSecondChange implements BasePresenter.ViewChange {
@@ -20,6 +20,6 @@ final class ChatViewSecondChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        ChatPresenter.showConversations((ChatContract.View)view);
+        ((ChatContract.View)view).showError("Cannot get conversations");
     }
 }

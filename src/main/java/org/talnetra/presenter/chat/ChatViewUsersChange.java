@@ -3,7 +3,7 @@ package org.talnetra.presenter.chat;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * View change that calls ChatPresenter.showUsers with its presenter; the view passed in must be a
+ * View change that shows its presenter's active users; the view passed in must be a
  * ChatContract.View.
  */
 final class ChatViewUsersChange implements BasePresenter.ViewChange {
@@ -20,6 +20,6 @@ final class ChatViewUsersChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        ChatPresenter.showUsers(presenter, (ChatContract.View)view);
+        ((ChatContract.View)view).showActiveUsers(presenter.activeUsers);
     }
 }

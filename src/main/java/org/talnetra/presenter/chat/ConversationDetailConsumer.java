@@ -5,8 +5,8 @@ import org.talnetra.model.domain.entity.Conversation;
 import rx.functions.Action1;
 
 /**
- * Rx callback that casts each emitted item to Conversation and passes it to
- * ConversationPresenter.onConversationLoaded with its presenter.
+ * Rx callback that casts each emitted item to Conversation, stores it on its presenter and shows
+ * its title.
  */
 final class ConversationDetailConsumer implements Action1 {
 
@@ -22,6 +22,7 @@ final class ConversationDetailConsumer implements Action1 {
 
     @Override
     public void call(Object conversation) {
-        ConversationPresenter.onConversationLoaded(presenter, (Conversation)conversation);
+        presenter.setConversation((Conversation)conversation);
+        presenter.showConversationTitle((Conversation)conversation);
     }
 }

@@ -2,9 +2,10 @@ package org.talnetra.presenter.chat;
 
 import rx.functions.Action1;
 
+import timber.log.Timber;
+
 /**
- * Rx error callback that casts the error to Throwable and passes it to
- * ConversationPresenter.onMessageError.
+ * Rx error callback for incoming messages: logs the Throwable and shows a fixed message.
  */
 final class ConversationErrorConsumer implements Action1 {
 
@@ -20,6 +21,7 @@ final class ConversationErrorConsumer implements Action1 {
 
     @Override
     public void call(Object error) {
-        ConversationPresenter.onMessageError(presenter, (Throwable)error);
+        Timber.e((Throwable)error);
+        presenter.present(view -> ((ConversationContract.View)view).showError("Failed fetching message"));
     }
 }

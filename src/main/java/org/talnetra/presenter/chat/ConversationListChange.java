@@ -6,7 +6,7 @@ import org.talnetra.presenter.BasePresenter;
 
 /**
  * Stores the given list by reference, without copying, and hands it to
- * ConversationPresenter.showMessages when the change runs.
+ * the view's showMessages when the change runs.
  */
 final class ConversationListChange implements BasePresenter.ViewChange {
 
@@ -24,6 +24,6 @@ final class ConversationListChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        ConversationPresenter.showMessages(presenter, list, (ConversationContract.View)view);
+        ((ConversationContract.View)view).showMessages(list);
     }
 }

@@ -2,9 +2,10 @@ package org.talnetra.presenter.chat;
 
 import rx.functions.Action1;
 
+import timber.log.Timber;
+
 /**
- * Rx error callback that casts the error to Throwable and passes it to
- * ConversationPresenter.onLoadError.
+ * Rx error callback for loading the messages: logs the Throwable and shows a fixed message.
  */
 final class ConversationLoadErrorConsumer implements Action1 {
 
@@ -20,6 +21,7 @@ final class ConversationLoadErrorConsumer implements Action1 {
 
     @Override
     public void call(Object error) {
-        ConversationPresenter.onLoadError(presenter, (Throwable)error);
+        Timber.e((Throwable)error);
+        presenter.present(view -> ((ConversationContract.View)view).showError("Cannot get messages"));
     }
 }

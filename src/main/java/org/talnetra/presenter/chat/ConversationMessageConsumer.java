@@ -5,8 +5,8 @@ import org.talnetra.model.domain.entity.Message;
 import rx.functions.Action1;
 
 /**
- * Rx callback for single messages: each emitted item is cast to Message and passed to
- * ConversationPresenter.onMessageReceived.
+ * Rx callback for single messages: each emitted item is cast to Message, added to the presenter's
+ * messages and presented as the new message.
  */
 final class ConversationMessageConsumer implements Action1 {
 
@@ -22,6 +22,7 @@ final class ConversationMessageConsumer implements Action1 {
 
     @Override
     public void call(Object message) {
-        ConversationPresenter.onMessageReceived(presenter, (Message)message);
+        presenter.addMessage((Message)message);
+        presenter.presentNewMessage();
     }
 }

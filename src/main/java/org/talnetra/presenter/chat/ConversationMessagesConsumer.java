@@ -5,8 +5,8 @@ import org.talnetra.model.data.dto.MessagesDto;
 import rx.functions.Action1;
 
 /**
- * Rx callback that casts each emitted item to MessagesDto and passes it to
- * ConversationPresenter.onMessagesLoaded with its presenter.
+ * Rx callback that casts each emitted item to MessagesDto, replaces its presenter's messages with
+ * the items and presents them.
  */
 final class ConversationMessagesConsumer implements Action1 {
 
@@ -22,6 +22,7 @@ final class ConversationMessagesConsumer implements Action1 {
 
     @Override
     public void call(Object dto) {
-        ConversationPresenter.onMessagesLoaded(presenter, (MessagesDto)dto);
+        presenter.setMessages(((MessagesDto)dto).getItems());
+        presenter.presentMessages();
     }
 }

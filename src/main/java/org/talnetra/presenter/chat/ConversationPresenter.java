@@ -121,7 +121,7 @@ public class ConversationPresenter extends BasePresenter<ConversationContract.Vi
         present(view -> ((ConversationContract.View) view).showMessages(messages));
     }
 
-    private void setMessages(List<Message> messages) {
+    void setMessages(List<Message> messages) {
         this.messages.clear();
         this.messages.addAll(messages);
     }
@@ -158,7 +158,7 @@ public class ConversationPresenter extends BasePresenter<ConversationContract.Vi
                         () -> openConversation());
     }
 
-    private void addMessage(Message message) {
+    void addMessage(Message message) {
         messages.add(message);
     }
 

@@ -4,8 +4,8 @@ import org.talnetra.model.domain.entity.Conversation;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Carries the conversation chosen at creation time and applies it through
- * ConversationPresenter.selectConversation once a view is at hand.
+ * Carries the conversation chosen at creation time and shows its title, as
+ * ConversationPresenter.showConversationTitle does, once a view is at hand.
  */
 final class ConversationSelectedChange implements BasePresenter.ViewChange {
 
@@ -23,6 +23,6 @@ final class ConversationSelectedChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        ConversationPresenter.selectConversation(presenter, conversation, (ConversationContract.View)view);
+        ((ConversationContract.View)view).showTitle(presenter.buildTitle(conversation.getBaseUsers()));
     }
 }

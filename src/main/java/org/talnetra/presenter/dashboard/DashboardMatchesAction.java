@@ -6,7 +6,7 @@ import rx.functions.Action1;
 
 /**
  * Subscriber callback that stores each emitted MatchesDto on the presenter through
- * DashboardPresenter.setMatches.
+ * DashboardPresenter.onMatchesLoaded.
  */
 final class DashboardMatchesAction implements Action1 {
 
@@ -23,6 +23,6 @@ final class DashboardMatchesAction implements Action1 {
     @Override
     public void call(Object dto) {
         // Any other emitted type fails the cast with ClassCastException.
-        DashboardPresenter.setMatches(presenter, (MatchesDto) dto);
+        DashboardPresenter.onMatchesLoaded(presenter, (MatchesDto) dto);
     }
 }

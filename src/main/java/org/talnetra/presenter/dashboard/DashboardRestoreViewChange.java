@@ -3,7 +3,7 @@ package org.talnetra.presenter.dashboard;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Passes the view to DashboardPresenter.restoreView with the presenter given at creation.
+ * Passes the view to DashboardPresenter.showBets with the presenter given at creation.
  */
 final class DashboardRestoreViewChange implements BasePresenter.ViewChange {
 
@@ -20,6 +20,6 @@ final class DashboardRestoreViewChange implements BasePresenter.ViewChange {
     @Override
     public void change(Object view) {
         // Throws ClassCastException if the view is not a DashboardContract.View.
-        DashboardPresenter.restoreView(presenter, (DashboardContract.View) view);
+        DashboardPresenter.showBets(presenter, (DashboardContract.View) view);
     }
 }

@@ -3,7 +3,7 @@ package org.talnetra.presenter.dashboard;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Passes the view to DashboardPresenter.showView with the presenter given at creation.
+ * Passes the view to DashboardPresenter.showFundraisings with the presenter given at creation.
  */
 final class DashboardShowViewChange implements BasePresenter.ViewChange {
 
@@ -20,6 +20,6 @@ final class DashboardShowViewChange implements BasePresenter.ViewChange {
     @Override
     public void change(Object view) {
         // Throws ClassCastException if the view is not a DashboardContract.View.
-        DashboardPresenter.showView(presenter, (DashboardContract.View) view);
+        DashboardPresenter.showFundraisings(presenter, (DashboardContract.View) view);
     }
 }

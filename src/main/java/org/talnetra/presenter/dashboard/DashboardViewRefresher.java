@@ -3,7 +3,7 @@ package org.talnetra.presenter.dashboard;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Passes the view to DashboardPresenter.refreshView with the presenter given at creation.
+ * Passes the view to DashboardPresenter.showMatches with the presenter given at creation.
  */
 final class DashboardViewRefresher implements BasePresenter.ViewChange {
 
@@ -20,6 +20,6 @@ final class DashboardViewRefresher implements BasePresenter.ViewChange {
     @Override
     public void change(Object view) {
         // Throws ClassCastException if the view is not a DashboardContract.View.
-        DashboardPresenter.refreshView(presenter, (DashboardContract.View) view);
+        DashboardPresenter.showMatches(presenter, (DashboardContract.View) view);
     }
 }

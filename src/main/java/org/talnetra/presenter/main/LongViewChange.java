@@ -3,8 +3,8 @@ package org.talnetra.presenter.main;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Deferred view update that holds an id and passes it, with the view, to
- * MainPresenter.showConversation.
+ * Deferred view update that holds an id and passes it to the view's showConversation, as
+ * MainPresenter.showConversation does.
  */
 final class LongViewChange implements BasePresenter.ViewChange {
 
@@ -20,6 +20,6 @@ final class LongViewChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        MainPresenter.showConversation(id, (MainContract.View) view);
+        ((MainContract.View) view).showConversation(id);
     }
 }

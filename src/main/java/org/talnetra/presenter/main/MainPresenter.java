@@ -232,7 +232,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         present(view -> view.setUserData(user));
     }
 
-    private void showUserTeam(final Team team) {
+    void showUserTeam(final Team team) {
         present(view -> view.setUserTeam(team));
     }
 

@@ -6,7 +6,7 @@ import rx.functions.Action1;
 
 /**
  * Callback that forwards each emitted Team, with the captured presenter, to
- * MainPresenter.showTeam.
+ * MainPresenter.showUserTeam.
  */
 final class TeamAction implements Action1 {
 
@@ -22,6 +22,6 @@ final class TeamAction implements Action1 {
 
     @Override
     public void call(Object o) {
-        MainPresenter.showTeam(presenter, (Team) o);
+        presenter.showUserTeam((Team) o);
     }
 }

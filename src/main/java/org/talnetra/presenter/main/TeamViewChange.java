@@ -4,8 +4,8 @@ import org.talnetra.model.domain.entity.Team;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Deferred view update that holds a team and, once a view is available, passes both to
- * MainPresenter.showUserTeam.
+ * Deferred view update that holds a team and, once a view is available, passes it to the view's
+ * setUserTeam, as MainPresenter.showUserTeam does.
  */
 final class TeamViewChange implements BasePresenter.ViewChange {
 
@@ -21,6 +21,6 @@ final class TeamViewChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        MainPresenter.showUserTeam(team, (MainContract.View) view);
+        ((MainContract.View) view).setUserTeam(team);
     }
 }

@@ -4,8 +4,8 @@ import org.talnetra.model.domain.entity.User;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Deferred view update that holds a user and, once a view is available, passes both to
- * MainPresenter.showUserData.
+ * Deferred view update that holds a user and, once a view is available, passes it to the view's
+ * setUserData, as MainPresenter.showUserData does.
  */
 final class UserViewChange implements BasePresenter.ViewChange {
 
@@ -21,6 +21,6 @@ final class UserViewChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        MainPresenter.showUserData(user, (MainContract.View) view);
+        ((MainContract.View) view).setUserData(user);
     }
 }

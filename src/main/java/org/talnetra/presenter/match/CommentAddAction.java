@@ -20,9 +20,9 @@ final class CommentAddAction implements Action1<Comment>{
 
     @Override
     public void call(final Comment comment) {
-        // Adds one comment per emission. Duplicates are not filtered here, so addComment decides
+        // Adds one comment per emission. Duplicates are not filtered here, so onCommentAdded decides
         // how repeats are handled.
-        this.presenter.addComment(comment);
+        MatchCommentsPresenter.onCommentAdded(this.presenter, comment);
     }
 
 }

@@ -21,8 +21,8 @@ final class CommentSaveAction implements Action1<Comment> {
     @Override
     public void call(final Comment comment) {
         // This runs once per emitted comment, so a stream of N comments triggers N separate
-        // saveComment calls.
-        this.presenter.saveComment(comment);
+        // onNewComment calls.
+        MatchCommentsPresenter.onNewComment(this.presenter, comment);
     }
 
 }

@@ -28,7 +28,7 @@ final class CommentUserAction implements Action1<User> {
 
         // The comment is captured at creation, so each comment needs its own action to pair it
         // with the user fetched for it.
-        presenter.attachUser(comment, user);
+        MatchCommentsPresenter.onUserFetched(presenter, comment, user);
 
     }
 

@@ -17,8 +17,8 @@ final class CommentsErrorHandler implements Action1<Throwable> {
     @Override
     public void call(final Throwable throwable) {
 
-        // Shared instance. Errors go to the static handleUserError, not to any presenter instance.
-        MatchCommentsPresenter.handleUserError(throwable);
+        // Shared instance. Errors go to the static onGetUserError, not to any presenter instance.
+        MatchCommentsPresenter.onGetUserError(throwable);
 
     }
 

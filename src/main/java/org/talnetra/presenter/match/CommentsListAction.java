@@ -5,7 +5,7 @@ import java.util.List;
 import rx.functions.Action1;
 
 /**
- * Passes each emitted list of comments, together with the presenter, to the static setComments.
+ * Passes each emitted list of comments, together with the presenter, to the static onCommentsLoaded.
  */
 final class CommentsListAction implements Action1 {
     private final MatchCommentsPresenter presenter;
@@ -20,6 +20,6 @@ final class CommentsListAction implements Action1 {
 
     @Override
     public void call(Object comments) {
-        MatchCommentsPresenter.setComments(presenter, (List) comments);
+        MatchCommentsPresenter.onCommentsLoaded(presenter, (List) comments);
     }
 }

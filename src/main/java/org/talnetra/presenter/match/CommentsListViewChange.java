@@ -23,7 +23,7 @@ final class CommentsListViewChange implements BasePresenter.ViewChange{
 
         // The raw List means element types are not checked here. The view must be a
         // MatchCommentsContract.View or the cast throws.
-        MatchCommentsPresenter.showComments(items, (MatchCommentsContract.View) view);
+        MatchCommentsPresenter.showCommentsOnView(items, (MatchCommentsContract.View) view);
 
     }
 

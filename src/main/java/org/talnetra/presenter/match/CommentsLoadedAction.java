@@ -22,8 +22,8 @@ final class CommentsLoadedAction implements Action1<List<Comment>> {
 
     @Override
     public void call(final List<Comment> comments) {
-        // The whole emitted list, empty or not, goes to setComments in a single call.
-        this.presenter.setComments(comments);
+        // The whole emitted list, empty or not, goes to presentComments in a single call.
+        MatchCommentsPresenter.presentComments(this.presenter, comments);
     }
 
 }

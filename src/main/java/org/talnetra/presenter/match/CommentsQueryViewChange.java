@@ -21,9 +21,9 @@ final class CommentsQueryViewChange implements BasePresenter.ViewChange {
     @Override
     public void change(Object view) {
 
-        // The query is fixed at creation. Each change casts the view and applies the query through
-        // the static filterComments.
-        MatchCommentsPresenter.filterComments(query, (MatchCommentsContract.View) view);
+        // The query is fixed at creation. Each change casts the view and shows the query through
+        // the static showErrorOnView.
+        MatchCommentsPresenter.showErrorOnView(query, (MatchCommentsContract.View) view);
 
     }
 

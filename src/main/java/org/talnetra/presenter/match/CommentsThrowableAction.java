@@ -20,6 +20,6 @@ final class CommentsThrowableAction implements Action1<Throwable> {
     public void call(final Throwable throwable) {
         // Unlike the shared logging handlers, this sends errors to the one presenter instance held
         // since creation.
-        presenter.handleError(throwable);
+        MatchCommentsPresenter.onAddCommentError(presenter, throwable);
     }
 }

@@ -23,7 +23,7 @@ final class FormationBetsAction implements Action1<BetsDto> {
 
         // The whole BetsDto is handed over. Picking out the match-winner bet happens in the
         // presenter, not here.
-        presenter.findMatchWinnerBet(betsDto);
+        MatchFormationPresenter.onBetsReceived(presenter, betsDto);
 
     }
 

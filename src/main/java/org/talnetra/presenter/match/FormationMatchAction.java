@@ -21,9 +21,9 @@ final class FormationMatchAction implements Action1<Match> {
     @Override
     public void call(final Match match) {
 
-        // Calls updateMatch. FormationMatchRefreshAction and FormationMatchSelectAction send the
+        // Calls prepareHomeTeam. FormationMatchRefreshAction and FormationMatchSelectAction send the
         // same Match type to other presenter methods.
-        presenter.updateMatch(match);
+        MatchFormationPresenter.prepareHomeTeam(presenter, match);
 
     }
 

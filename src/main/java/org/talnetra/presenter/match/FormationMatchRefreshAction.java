@@ -21,9 +21,9 @@ final class FormationMatchRefreshAction implements Action1<Match>{
     @Override
     public void call(final Match match) {
 
-        // Takes the same input type as FormationMatchAction but calls refreshMatch. Swapping the
+        // Takes the same input type as FormationMatchAction but calls presentHomeTeam. Swapping the
         // two changes behaviour without any compile error.
-        presenter.refreshMatch(match);
+        MatchFormationPresenter.presentHomeTeam(presenter, match);
 
     }
 

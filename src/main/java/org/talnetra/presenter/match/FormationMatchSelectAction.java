@@ -20,9 +20,9 @@ final class FormationMatchSelectAction implements Action1<Match> {
 
     @Override
     public void call(final Match match) {
-        // Sends the match to selectMatch. The other Match actions for this presenter differ only
+        // Sends the match to prepareAwayTeam. The other Match actions for this presenter differ only
         // in which method they call.
-        presenter.selectMatch(match);
+        MatchFormationPresenter.prepareAwayTeam(presenter, match);
     }
 
 }

@@ -23,9 +23,9 @@ final class FormationSquadViewChange implements BasePresenter.ViewChange{
     @Override
     public void change(Object view) {
 
-        // The team id is fixed at creation, so one change object shows only that team's squad. The
-        // view cast must succeed.
-        presenter.showSquad(teamId, (MatchFormationContract.View) view);
+        // The player id (held in teamId) is fixed at creation, so one change object shows only that
+        // player's cards. The view cast must succeed.
+        MatchFormationPresenter.showPlayerCards(presenter, teamId, (MatchFormationContract.View) view);
 
     }
 

@@ -2,23 +2,25 @@ package org.talnetra.presenter.match;
 
 import java.util.List;
 
+import org.talnetra.model.domain.entity.Comment;
+
 import rx.Observable;
 import rx.functions.Func1;
 
-final class ListToObservable implements Func1<List, Observable> {
+final class ListToObservable implements Func1<List<Comment>, Observable<Comment>> {
 
     private static final ListToObservable instance = new ListToObservable();
 
     private ListToObservable(){}
 
-    public static Func1<List, Observable> getInstance() {
+    public static Func1<List<Comment>, Observable<Comment>> getInstance() {
 
         return instance;
 
     }
 
     @Override
-    public Observable call(final List items) {
+    public Observable<Comment> call(final List<Comment> items) {
 
         // Each list item becomes one emission. An empty list completes with none.
         return Observable.from(items);

@@ -3,7 +3,7 @@ package org.talnetra.presenter.match;
 import rx.functions.Action1;
 
 /**
- * Stateless; comment-loading errors go to the static showCommentsError, so one instance serves
+ * Stateless; comment-loading errors go to the static onLoadCommentsError, so one instance serves
  * all.
  */
 final class MatchCommentsErrorAction implements Action1<Throwable> {
@@ -19,6 +19,6 @@ final class MatchCommentsErrorAction implements Action1<Throwable> {
 
     @Override
     public void call(final Throwable throwable) {
-        MatchCommentsPresenter.showCommentsError(throwable);
+        MatchCommentsPresenter.onLoadCommentsError(throwable);
     }
 }

@@ -138,7 +138,7 @@ public class MatchCommentsPresenter extends BasePresenter<MatchCommentsContract.
         Observable.just(comments)
             .flatMap(ListToObservable.getInstance())
             .toSortedList(CommentsSortFunction.create(this))
-            .subscribe(CommentsListAction2.create(this), CommentsFetchErrorLogger.getInstance());
+            .subscribe(CommentsLoadedAction.create(this), CommentsFetchErrorLogger.getInstance());
     }
 
     static void showCommentsOnView(List<Comment> result, MatchCommentsContract.View view) {

@@ -5,7 +5,7 @@ import org.talnetra.model.domain.entity.Bet;
 import rx.functions.Action1;
 
 /**
- * Forwards each emitted Bet to notifyBetUpdated. A value of any other type fails at the cast.
+ * Forwards each emitted Bet to onVoted. A value of any other type fails at the cast.
  */
 final class MatchFormationBetAction implements Action1 {
     private final MatchFormationPresenter presenter;
@@ -20,6 +20,6 @@ final class MatchFormationBetAction implements Action1 {
 
     @Override
     public void call(Object bet) {
-        MatchFormationPresenter.notifyBetUpdated(presenter, (Bet) bet);
+        MatchFormationPresenter.onVoted(presenter, (Bet) bet);
     }
 }

@@ -5,7 +5,7 @@ import org.talnetra.model.data.dto.BetsDto;
 import rx.functions.Action1;
 
 /**
- * One shared instance that hands each BetsDto to the static findMatchWinnerBet.
+ * One shared instance that hands each BetsDto to the static onBetsLoaded.
  */
 final class MatchFormationBetsAction implements Action1 {
     private final static MatchFormationBetsAction INSTANCE = new MatchFormationBetsAction();
@@ -19,6 +19,6 @@ final class MatchFormationBetsAction implements Action1 {
 
     @Override
     public void call(Object arg) {
-        MatchFormationPresenter.findMatchWinnerBet((BetsDto) arg);
+        MatchFormationPresenter.onBetsLoaded((BetsDto) arg);
     }
 }

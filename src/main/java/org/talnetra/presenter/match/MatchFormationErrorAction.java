@@ -3,7 +3,7 @@ package org.talnetra.presenter.match;
 import rx.functions.Action1;
 
 /**
- * Shared stateless instance that routes errors to the static MatchFormationPresenter.handleError.
+ * Shared stateless instance that routes errors to the static MatchFormationPresenter.onVoteError.
  */
 final class MatchFormationErrorAction implements Action1 {
     private final static MatchFormationErrorAction INSTANCE = new MatchFormationErrorAction();
@@ -17,6 +17,6 @@ final class MatchFormationErrorAction implements Action1 {
 
     @Override
     public void call(Object o) {
-        MatchFormationPresenter.handleError((Throwable) o);
+        MatchFormationPresenter.onVoteError((Throwable) o);
     }
 }

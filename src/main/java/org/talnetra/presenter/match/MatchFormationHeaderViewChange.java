@@ -3,7 +3,7 @@ package org.talnetra.presenter.match;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Holds the presenter rather than a snapshot, so showRatesOnView reads the presenter's state at
+ * Holds the presenter rather than a snapshot, so showBetOnView reads the presenter's state at
  * the time the change is applied.
  */
 final class MatchFormationHeaderViewChange implements BasePresenter.ViewChange {
@@ -19,6 +19,6 @@ final class MatchFormationHeaderViewChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        MatchFormationPresenter.showRatesOnView(presenter, ((MatchFormationContract.View) view));
+        MatchFormationPresenter.showBetOnView(presenter, ((MatchFormationContract.View) view));
     }
 }

@@ -6,7 +6,7 @@ import org.talnetra.model.domain.entity.Player;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Carries the away lineup to showAwayPlayingPlayers. The trainer comes last here but first in
+ * Carries the away lineup to showAwayPlayingPlayersOnView. The trainer comes last here but first in
  * MatchFormationPlayerListsViewChange. The lists are raw, so swapping any two of them still
  * compiles.
  */
@@ -29,6 +29,6 @@ final class MatchFormationLineupViewChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        MatchFormationPresenter.showAwayPlayingPlayers(playingPlayers, strikers, forwards, trainer, ((MatchFormationContract.View) view));
+        MatchFormationPresenter.showAwayPlayingPlayersOnView(playingPlayers, strikers, forwards, trainer, ((MatchFormationContract.View) view));
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import rx.functions.Action1;
 
 /**
- * Passes each emitted list to setRates. Only the List type is checked here; the element types are
+ * Passes each emitted list to onRatesLoaded. Only the List type is checked here; the element types are
  * not.
  */
 final class MatchFormationListAction implements Action1 {
@@ -21,6 +21,6 @@ final class MatchFormationListAction implements Action1 {
 
     @Override
     public void call(Object list) {
-        MatchFormationPresenter.setRates(presenter, (List) list);
+        MatchFormationPresenter.onRatesLoaded(presenter, (List) list);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Away counterpart of MatchFormationListViewChange. It holds the reserves list by reference until
+ * Home counterpart of MatchFormationListViewChange. It holds the reserves list by reference until
  * the change runs.
  */
 final class MatchFormationListSelectViewChange implements BasePresenter.ViewChange {
@@ -21,6 +21,6 @@ final class MatchFormationListSelectViewChange implements BasePresenter.ViewChan
 
     @Override
     public void change(Object view) {
-        MatchFormationPresenter.showAwayReserves(reserves, ((MatchFormationContract.View) view));
+        MatchFormationPresenter.showHomeReservesOnView(reserves, ((MatchFormationContract.View) view));
     }
 }

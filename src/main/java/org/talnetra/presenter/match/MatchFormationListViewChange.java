@@ -5,7 +5,7 @@ import java.util.List;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Holds the home reserves list by reference, so changes made before the change is applied are
+ * Holds the away reserves list by reference, so changes made before the change is applied are
  * shown.
  */
 final class MatchFormationListViewChange implements BasePresenter.ViewChange {
@@ -21,6 +21,6 @@ final class MatchFormationListViewChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        MatchFormationPresenter.showHomeReserves(reserves, ((MatchFormationContract.View) view));
+        MatchFormationPresenter.showAwayReservesOnView(reserves, ((MatchFormationContract.View) view));
     }
 }

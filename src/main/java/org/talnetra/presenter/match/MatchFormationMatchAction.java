@@ -5,7 +5,7 @@ import org.talnetra.model.domain.entity.Match;
 import rx.functions.Action1;
 
 /**
- * Forwards each emitted match to updateMatch. This is a raw Action1, so anything other than a
+ * Forwards each emitted match to presentAwayTeam. This is a raw Action1, so anything other than a
  * Match fails at the cast.
  */
 final class MatchFormationMatchAction implements Action1 {
@@ -21,6 +21,6 @@ final class MatchFormationMatchAction implements Action1 {
 
     @Override
     public void call(Object match) {
-        MatchFormationPresenter.updateMatch(presenter, (Match) match);
+        MatchFormationPresenter.presentAwayTeam(presenter, (Match) match);
     }
 }

@@ -5,7 +5,7 @@ import org.talnetra.model.domain.entity.Match;
 import rx.functions.Action1;
 
 /**
- * Sends each emitted match to refreshMatch. MatchFormationMatchAction calls updateMatch instead.
+ * Sends each emitted match to onFullMatchLoaded. MatchFormationMatchAction calls presentAwayTeam instead.
  */
 final class MatchFormationMatchUpdateAction implements Action1 {
     private final MatchFormationPresenter presenter;
@@ -20,6 +20,6 @@ final class MatchFormationMatchUpdateAction implements Action1 {
 
     @Override
     public void call(Object match) {
-        MatchFormationPresenter.refreshMatch(presenter, (Match) match);
+        MatchFormationPresenter.onFullMatchLoaded(presenter, (Match) match);
     }
 }

@@ -6,7 +6,7 @@ import org.talnetra.model.domain.entity.Player;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Carries the home lineup to showHomePlayingPlayers. The trainer comes first here but last in
+ * Carries the home lineup to showHomePlayingPlayersOnView. The trainer comes first here but last in
  * MatchFormationLineupViewChange. The three lists are raw, so swapping any two of them still
  * compiles.
  */
@@ -29,6 +29,6 @@ final class MatchFormationPlayerListsViewChange implements BasePresenter.ViewCha
 
     @Override
     public void change(Object view) {
-        MatchFormationPresenter.showHomePlayingPlayers(trainer, playingPlayers, strikers, forwards, (MatchFormationContract.View) view);
+        MatchFormationPresenter.showHomePlayingPlayersOnView(trainer, playingPlayers, strikers, forwards, (MatchFormationContract.View) view);
     }
 }

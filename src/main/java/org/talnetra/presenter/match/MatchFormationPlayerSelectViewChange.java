@@ -4,7 +4,7 @@ import org.talnetra.model.domain.entity.Player;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Captures one player and passes it as the away trainer when applied. It is the away counterpart
+ * Captures one player and passes it as the home trainer when applied. It is the home counterpart
  * of MatchFormationPlayerViewChange.
  */
 final class MatchFormationPlayerSelectViewChange implements BasePresenter.ViewChange {
@@ -20,6 +20,6 @@ final class MatchFormationPlayerSelectViewChange implements BasePresenter.ViewCh
 
     @Override
     public void change(Object view) {
-        MatchFormationPresenter.showAwayTrainer(player, ((MatchFormationContract.View) view));
+        MatchFormationPresenter.showHomeTrainerOnView(player, ((MatchFormationContract.View) view));
     }
 }

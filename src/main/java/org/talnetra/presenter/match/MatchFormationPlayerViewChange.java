@@ -4,7 +4,7 @@ import org.talnetra.model.domain.entity.Player;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Captures one player when created and passes it as the home trainer when the change is applied.
+ * Captures one player when created and passes it as the away trainer when the change is applied.
  */
 final class MatchFormationPlayerViewChange implements BasePresenter.ViewChange {
     private final Player player;
@@ -19,6 +19,6 @@ final class MatchFormationPlayerViewChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        MatchFormationPresenter.showHomeTrainer(player, ((MatchFormationContract.View) view));
+        MatchFormationPresenter.showAwayTrainerOnView(player, ((MatchFormationContract.View) view));
     }
 }

@@ -3,7 +3,7 @@ package org.talnetra.presenter.match;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Stateless shared instance. The static resetView receives only the view and no presenter state.
+ * Stateless shared instance. The static showCannotVote receives only the view and no presenter state.
  */
 final class MatchFormationResetViewChange implements BasePresenter.ViewChange {
     private static final MatchFormationResetViewChange INSTANCE = new MatchFormationResetViewChange();
@@ -17,6 +17,6 @@ final class MatchFormationResetViewChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        MatchFormationPresenter.resetView((MatchFormationContract.View) view);
+        MatchFormationPresenter.showCannotVote((MatchFormationContract.View) view);
     }
 }

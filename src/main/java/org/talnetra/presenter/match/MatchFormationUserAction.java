@@ -5,8 +5,8 @@ import org.talnetra.model.domain.entity.User;
 import rx.functions.Action1;
 
 /**
- * The user id is fixed when the action is created. It is passed with each emitted User to
- * checkVoteAllowed.
+ * The player id (held in userId) is fixed when the action is created. It is passed with each
+ * emitted User to onCurrentUserLoaded.
  */
 final class MatchFormationUserAction implements Action1 {
     private final MatchFormationPresenter presenter;
@@ -23,6 +23,6 @@ final class MatchFormationUserAction implements Action1 {
 
     @Override
     public void call(Object user) {
-        MatchFormationPresenter.checkVoteAllowed(presenter, userId, (User) user);
+        MatchFormationPresenter.onCurrentUserLoaded(presenter, userId, (User) user);
     }
 }

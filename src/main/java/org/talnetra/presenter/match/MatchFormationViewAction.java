@@ -3,7 +3,7 @@ package org.talnetra.presenter.match;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Lets the presenter render the home players. The view must implement MatchFormationContract.View,
+ * Shows the presenter's rates. The view must implement MatchFormationContract.View,
  * or the cast fails.
  */
 final class MatchFormationViewAction implements BasePresenter.ViewChange {
@@ -19,6 +19,6 @@ final class MatchFormationViewAction implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        MatchFormationPresenter.showHomePlayers(presenter, ((MatchFormationContract.View) view));
+        MatchFormationPresenter.showRatesOnView(presenter, ((MatchFormationContract.View) view));
     }
 }

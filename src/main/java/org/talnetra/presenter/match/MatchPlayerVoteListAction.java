@@ -5,7 +5,7 @@ import java.util.List;
 import rx.functions.Action1;
 
 /**
- * Hands each emitted raw List to setVoteList for the bound presenter. The elements are not
+ * Hands each emitted raw List to findMyRate on the bound presenter. The elements are not
  * checked.
  */
 final class MatchPlayerVoteListAction implements Action1 {
@@ -21,6 +21,6 @@ final class MatchPlayerVoteListAction implements Action1 {
 
     @Override
     public void call(Object list) {
-        MatchPlayerVotePresenter.setVoteList(presenter, (List) list);
+        presenter.findMyRate((List) list);
     }
 }

@@ -107,13 +107,13 @@ public class MatchPlayerVotePresenter extends BasePresenter<MatchPlayerVoteContr
             Timber::e);
   }
 
-  private void setRate(Rate rate) {
+  void setRate(Rate rate) {
     this.rate = rate;
     refreshView();
     present(view -> view.showMessage(R.string.rate_added));
   }
 
-  private void updatePoints(int points) {
+  void updatePoints(int points) {
     player.setMyPoints(points);
     refreshView();
     present(view -> view.showMessage(R.string.points_added));
@@ -143,7 +143,7 @@ public class MatchPlayerVotePresenter extends BasePresenter<MatchPlayerVoteContr
   /**
    * The first rate for this player wins. If none matches, rate keeps its earlier value.
    */
-  private void findMyRate(List<Rate> rates) {
+  void findMyRate(List<Rate> rates) {
     for (Rate r : rates) {
       if (r.getPlayer().getId() == player.getId()) {
         rate = r;
@@ -155,7 +155,7 @@ public class MatchPlayerVotePresenter extends BasePresenter<MatchPlayerVoteContr
   /**
    * teamId is the current user's team and is passed to the view with the player.
    */
-  private void setTeamId(User user) {
+  void setTeamId(User user) {
     this.teamId = user.getTeamId();
   }
 }

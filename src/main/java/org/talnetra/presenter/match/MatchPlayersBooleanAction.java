@@ -3,7 +3,7 @@ package org.talnetra.presenter.match;
 import rx.functions.Action1;
 
 /**
- * setUserCanVote is static here, so the captured presenter is passed in alongside the boxed flag.
+ * Ignores the boxed flag and refreshes the team players of the captured presenter.
  */
 final class MatchPlayersBooleanAction implements Action1<Boolean> {
 
@@ -19,6 +19,6 @@ final class MatchPlayersBooleanAction implements Action1<Boolean> {
 
     @Override
     public void call(final Boolean userCanVote) {
-        MatchPlayersPresenter.setUserCanVote(presenter, userCanVote);
+        presenter.refreshTeamPlayers();
     }
 }

@@ -5,7 +5,7 @@ import com.annimon.stream.function.Predicate;
 import org.talnetra.model.domain.entity.Player;
 
 /**
- * Keeps a player exactly when filterPlayersWithRatings returns true for it; the decision lives
+ * Keeps a player exactly when isSelectedPlayer returns true for it; the decision lives
  * wholly in the presenter.
  */
 final class MatchPlayersFilterPredicate implements Predicate<Player> {
@@ -22,6 +22,6 @@ final class MatchPlayersFilterPredicate implements Predicate<Player> {
 
     @Override
     public boolean test(final Player player) {
-        return presenter.filterPlayersWithRatings(player);
+        return presenter.isSelectedPlayer(player);
     }
 }

@@ -2,15 +2,15 @@ package org.talnetra.presenter.match;
 
 import java.util.List;
 
-import org.talnetra.model.domain.entity.Player;
+import org.talnetra.model.domain.entity.Rate;
 
 import rx.functions.Action1;
 
 /**
- * Hands each emitted list as a whole to parseAndShowPlayers; an empty list is passed on, not
+ * Hands each emitted list of rates as a whole to setRates; an empty list is passed on, not
  * skipped.
  */
-final class MatchPlayersListAction implements Action1<List<Player>> {
+final class MatchPlayersListAction implements Action1<List<Rate>> {
 
     private final MatchPlayersPresenter presenter;
 
@@ -18,12 +18,12 @@ final class MatchPlayersListAction implements Action1<List<Player>> {
         this.presenter = presenter;
     }
 
-    public static Action1<List<Player>> create(final MatchPlayersPresenter presenter) {
+    public static Action1<List<Rate>> create(final MatchPlayersPresenter presenter) {
         return new MatchPlayersListAction(presenter);
     }
 
     @Override
-    public void call(final List<Player> players) {
-        presenter.parseAndShowPlayers(players);
+    public void call(final List<Rate> rates) {
+        presenter.setRates(rates);
     }
 }

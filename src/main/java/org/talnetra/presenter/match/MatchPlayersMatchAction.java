@@ -22,6 +22,6 @@ final class MatchPlayersMatchAction implements Action1<Match> {
 
     @Override
     public void call(final Match match) {
-        presenter.reactToMatch(match);
+        presenter.setMatch(match);
     }
 }

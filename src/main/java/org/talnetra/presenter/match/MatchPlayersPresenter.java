@@ -138,12 +138,12 @@ public class MatchPlayersPresenter extends BasePresenter<MatchPlayersContract.Vi
     }
   }
 
-  private void setRates(List<Rate> rates) {
+  void setRates(List<Rate> rates) {
     this.rates.clear();
     this.rates.addAll(rates);
   }
 
-  private void setMatch(Match match) {
+  void setMatch(Match match) {
     // Each side is filtered first and then sorted by position rank.
     filteredMatch = match.toBuilder()
         .homePlayers(sortPlayers(filterPlayers(match.getHomePlayers())))
@@ -151,7 +151,7 @@ public class MatchPlayersPresenter extends BasePresenter<MatchPlayersContract.Vi
         .build();
   }
 
-  private void setUserTeam(User user) {
+  void setUserTeam(User user) {
     this.teamId = user.getTeamId();
   }
 
@@ -176,7 +176,7 @@ public class MatchPlayersPresenter extends BasePresenter<MatchPlayersContract.Vi
     positionsOrder.put("GK", 4);
   }
 
-  private boolean isSelectedPlayer(Player player) {
+  boolean isSelectedPlayer(Player player) {
     return player.getId() == selectedPlayer.getId();
   }
 }

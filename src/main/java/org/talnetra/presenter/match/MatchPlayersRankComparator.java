@@ -5,7 +5,7 @@ import java.util.Comparator;
 import org.talnetra.model.domain.entity.Player;
 
 /**
- * Ordering comes entirely from sortPlayers; its sign convention and consistency decide the
+ * Ordering comes entirely from the presenter's positionsOrder ranks; its sign convention and consistency decide the
  * resulting sort order.
  */
 final class MatchPlayersRankComparator implements Comparator<Player> {
@@ -23,6 +23,6 @@ final class MatchPlayersRankComparator implements Comparator<Player> {
 
     @Override
     public int compare(final Player p1, final Player p2) {
-        return presenter.sortPlayers(p1, p2);
+        return presenter.positionsOrder.get(p1.getPosition()) > presenter.positionsOrder.get(p2.getPosition()) ? 1 : -1;
     }
 }

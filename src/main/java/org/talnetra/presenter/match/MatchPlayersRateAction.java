@@ -5,7 +5,8 @@ import org.talnetra.model.domain.entity.Rate;
 import rx.functions.Action1;
 
 /**
- * Sets the current rate without any index; the per-player variant is MatchPlayersRateIndexAction.
+ * Reloads points-related data for each rate, without any index; the per-player variant is
+ * MatchPlayersRateIndexAction.
  */
 final class MatchPlayersRateAction implements Action1<Rate> {
 
@@ -21,6 +22,6 @@ final class MatchPlayersRateAction implements Action1<Rate> {
 
     @Override
     public void call(final Rate rate) {
-        presenter.setCurrentRate(rate);
+        presenter.userManager.reloadDataOnPointsChange();
     }
 }

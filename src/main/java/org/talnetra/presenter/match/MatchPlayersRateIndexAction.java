@@ -26,6 +26,6 @@ final class MatchPlayersRateIndexAction implements Action1<Rate> {
 
     @Override
     public void call(final Rate rate) {
-        presenter.showPlayerRated(index, rate);
+        presenter.notifyRateChanged(rate, index);
     }
 }

@@ -25,6 +25,6 @@ final class MatchPlayersRateViewChange implements BasePresenter.ViewChange<Match
 
     @Override
     public void change(final MatchPlayersContract.View view) {
-        MatchPlayersPresenter.updateRateForPlayer(rate, index, view);
+        view.updateRatedPlayer(rate, index);
     }
 }

@@ -3,8 +3,8 @@ package org.talnetra.presenter.match;
 import rx.functions.Action1;
 
 /**
- * Ignores the Void value; any emission, including null, leads to refreshPlayersList on the
- * captured presenter.
+ * Ignores the Void value; any emission, including null, reloads points-related data through the
+ * captured presenter's user manager.
  */
 final class MatchPlayersRefreshAction implements Action1<Void> {
 
@@ -20,6 +20,6 @@ final class MatchPlayersRefreshAction implements Action1<Void> {
 
     @Override
     public void call(final Void ignore) {
-        presenter.refreshPlayersList();
+        presenter.userManager.reloadDataOnPointsChange();
     }
 }

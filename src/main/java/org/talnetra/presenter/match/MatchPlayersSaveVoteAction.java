@@ -4,7 +4,7 @@ import rx.functions.Action1;
 
 /**
  * matchId and both indices are copied in at creation and never change, so create(p, 42, 0, 3)
- * always passes 42, 0 and 3 to markBothPlayersAsVotedFor when the save emits. The Void value is
+ * always passes 42, 0 and 3 to applyPoints when the save emits. The Void value is
  * ignored.
  */
 final class MatchPlayersSaveVoteAction implements Action1<Void> {
@@ -33,6 +33,6 @@ final class MatchPlayersSaveVoteAction implements Action1<Void> {
 
     @Override
     public void call(final Void ignore) {
-        presenter.markBothPlayersAsVotedFor(matchId, firstIndex, secondIndex);
+        presenter.applyPoints(matchId, firstIndex, secondIndex);
     }
 }

@@ -5,7 +5,7 @@ import org.talnetra.model.domain.entity.User;
 import rx.functions.Action1;
 
 /**
- * Bound to one presenter; each emitted user is passed to setCurrentUser as it arrives.
+ * Bound to one presenter; each emitted user is passed to setUserTeam as it arrives.
  */
 final class MatchPlayersUserAction implements Action1<User> {
 
@@ -21,6 +21,6 @@ final class MatchPlayersUserAction implements Action1<User> {
 
     @Override
     public void call(final User user) {
-        presenter.setCurrentUser(user);
+        presenter.setUserTeam(user);
     }
 }

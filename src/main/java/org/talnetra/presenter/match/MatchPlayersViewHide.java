@@ -3,8 +3,8 @@ package org.talnetra.presenter.match;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Applies presentMatch with the captured presenter and the given view; the presenter is needed
- * because that method is static.
+ * Shows the away players of the captured presenter on the given view; the presenter is read
+ * when the change runs.
  */
 final class MatchPlayersViewHide implements BasePresenter.ViewChange<MatchPlayersContract.View> {
 
@@ -20,6 +20,6 @@ final class MatchPlayersViewHide implements BasePresenter.ViewChange<MatchPlayer
 
     @Override
     public void change(final MatchPlayersContract.View view) {
-        MatchPlayersPresenter.presentMatch(presenter, view);
+        view.showTeamPlayers(presenter.filteredMatch.getAwayPlayers(), presenter.match.getAwayTeam(), presenter.rates, presenter.teamId);
     }
 }

@@ -1,5 +1,6 @@
 package org.talnetra.presenter.match;
 
+import org.talnetra.R;
 import org.talnetra.presenter.BasePresenter;
 
 /**
@@ -18,6 +19,6 @@ final class MatchPlayersViewRefresh implements BasePresenter.ViewChange<MatchPla
 
     @Override
     public void change(final MatchPlayersContract.View view) {
-        MatchPlayersPresenter.refreshView(view);
+        view.showMessage(R.string.rate_added);
     }
 }

@@ -1,5 +1,6 @@
 package org.talnetra.presenter.match;
 
+import org.talnetra.R;
 import org.talnetra.presenter.BasePresenter;
 
 /**
@@ -18,6 +19,6 @@ final class MatchPlayersViewShow implements BasePresenter.ViewChange<MatchPlayer
 
     @Override
     public void change(final MatchPlayersContract.View view) {
-        MatchPlayersPresenter.showView(view);
+        view.showMessage(R.string.points_added);
     }
 }

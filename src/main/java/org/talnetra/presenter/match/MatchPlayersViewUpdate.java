@@ -3,7 +3,7 @@ package org.talnetra.presenter.match;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Carries one presenter so the static updateView can act on it together with the view it receives.
+ * Shows the home players of the carried presenter on the view it receives.
  */
 final class MatchPlayersViewUpdate implements BasePresenter.ViewChange<MatchPlayersContract.View> {
 
@@ -19,6 +19,6 @@ final class MatchPlayersViewUpdate implements BasePresenter.ViewChange<MatchPlay
 
     @Override
     public void change(final MatchPlayersContract.View view) {
-        MatchPlayersPresenter.updateView(presenter, view);
+        view.showTeamPlayers(presenter.filteredMatch.getHomePlayers(), presenter.match.getHomeTeam(), presenter.rates, presenter.teamId);
     }
 }

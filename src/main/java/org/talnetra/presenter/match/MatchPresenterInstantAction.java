@@ -5,7 +5,7 @@ import org.threeten.bp.Instant;
 import rx.functions.Action1;
 
 /**
- * Passes each emitted Instant straight to updateTime; the presenter decides what that time means.
+ * Passes each emitted Instant straight to subscribeToStatus; the presenter decides what that time means.
  */
 final class MatchPresenterInstantAction implements Action1<Instant> {
 
@@ -21,6 +21,6 @@ final class MatchPresenterInstantAction implements Action1<Instant> {
 
     @Override
     public void call(final Instant instant) {
-        presenter.updateTime(instant);
+        presenter.subscribeToStatus(instant);
     }
 }

@@ -3,7 +3,7 @@ package org.talnetra.presenter.match;
 import rx.functions.Action0;
 
 /**
- * Action0 carries no value, so this only triggers startUpdates on the captured presenter.
+ * Action0 carries no value, so this only triggers updateView on the captured presenter.
  */
 final class MatchPresenterStartAction implements Action0 {
 
@@ -19,6 +19,6 @@ final class MatchPresenterStartAction implements Action0 {
 
     @Override
     public void call() {
-        presenter.startUpdates();
+        presenter.updateView();
     }
 }

@@ -6,7 +6,7 @@ import rx.functions.Action1;
 
 /**
  * Unlike the static status update action, this routes each status to the captured presenter's
- * handleMatchStatus.
+ * setStatus.
  */
 final class MatchPresenterStatusAction implements Action1<MatchStatus> {
 
@@ -22,6 +22,6 @@ final class MatchPresenterStatusAction implements Action1<MatchStatus> {
 
     @Override
     public void call(final MatchStatus matchStatus) {
-        presenter.handleMatchStatus(matchStatus);
+        presenter.setStatus(matchStatus);
     }
 }

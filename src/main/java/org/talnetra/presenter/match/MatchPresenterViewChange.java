@@ -3,7 +3,7 @@ package org.talnetra.presenter.match;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Carries its presenter into the static bindView, so the binding can run whenever a view arrives.
+ * Carries its presenter, so the view gets the presenter's status whenever the change runs.
  */
 final class MatchPresenterViewChange implements BasePresenter.ViewChange<MatchContract.View> {
 
@@ -19,6 +19,6 @@ final class MatchPresenterViewChange implements BasePresenter.ViewChange<MatchCo
 
     @Override
     public void change(final MatchContract.View view) {
-        MatchPresenter.bindView(presenter, view);
+        view.updateMatchStatus(presenter.status);
     }
 }

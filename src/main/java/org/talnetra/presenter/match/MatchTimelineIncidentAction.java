@@ -5,7 +5,7 @@ import org.talnetra.model.domain.entity.Incident;
 import rx.functions.Action1;
 
 /**
- * Each emitted incident goes to presentIncident on the captured presenter, one call per incident,
+ * Each emitted incident goes to onIncident with the captured presenter, one call per incident,
  * in emission order.
  */
 final class MatchTimelineIncidentAction implements Action1<Incident> {
@@ -22,6 +22,6 @@ final class MatchTimelineIncidentAction implements Action1<Incident> {
 
     @Override
     public void call(final Incident incident) {
-        presenter.presentIncident(incident);
+        MatchTimelinePresenter.onIncident(presenter, incident);
     }
 }

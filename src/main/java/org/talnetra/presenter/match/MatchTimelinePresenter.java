@@ -44,8 +44,8 @@ public class MatchTimelinePresenter extends BasePresenter<MatchTimelineContract.
         // unsubscribed drops anything added to it later.
         subscriptions = new CompositeSubscription();
 
-        subscriptions.add(matchManager.getFullMatchSubject().subscribe(TimelineFullMatchAction.create(this), TimelineFullMatchErrorAction.getInstance()));
-        subscriptions.add(matchManager.getIncidentSubject().subscribe(TimelineIncidentAction.create(this), TimelineIncidentErrorAction.getInstance()));
+        subscriptions.add(matchManager.getFullMatchSubject().subscribe(MatchTimelineMatchAction.create(this), MatchTimelineErrorLogAction.getInstance()));
+        subscriptions.add(matchManager.getIncidentSubject().subscribe(MatchTimelineIncidentAction.create(this), MatchTimelineLogErrorAction.getInstance()));
     }
 
     @Override
@@ -127,7 +127,7 @@ public class MatchTimelinePresenter extends BasePresenter<MatchTimelineContract.
     }
 
     final void refreshView() {
-        present(TimelineShowIncidentsViewChange.create(this));
+        present(TimelineViewChange.create(this));
     }
 
     static void presentIncidents(MatchTimelinePresenter presenter, MatchTimelineContract.View view) {
@@ -141,9 +141,9 @@ public class MatchTimelinePresenter extends BasePresenter<MatchTimelineContract.
     final void loadMatch(Match match) {
         this.match = match;
         Observable.just(match).subscribeOn(Schedulers.computation())
-                .doOnNext(TimelineReplaceIncidentsAction.create(this, match))
+                .doOnNext(TimelineMatchAction.create(this, match))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(TimelineMatchProcessedAction.getInstance(), TimelineLoadErrorAction.getInstance(), TimelineRefreshAction.create(this));
+                .subscribe(TimelineMatchHandler.getInstance(), TimelineDebugLogger.getInstance(), TimelineRefreshAction.create(this));
     }
 
     /**

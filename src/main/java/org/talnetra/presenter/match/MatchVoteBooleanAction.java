@@ -3,7 +3,7 @@ package org.talnetra.presenter.match;
 import rx.functions.Action1;
 
 /**
- * Passes the boxed Boolean through unchanged, so a null emission reaches setUserCanVote as null.
+ * Ignores the boxed Boolean, null included, and refreshes the view of the captured presenter.
  */
 final class MatchVoteBooleanAction implements Action1<Boolean> {
 
@@ -19,6 +19,6 @@ final class MatchVoteBooleanAction implements Action1<Boolean> {
 
     @Override
     public void call(final Boolean userCanVote) {
-        presenter.setUserCanVote(userCanVote);
+        presenter.refreshView();
     }
 }

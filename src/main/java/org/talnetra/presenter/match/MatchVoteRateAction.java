@@ -5,7 +5,7 @@ import org.talnetra.model.domain.entity.Rate;
 import rx.functions.Action1;
 
 /**
- * Bound to one presenter; each emitted rate is handed to setCurrentRate, in the order emitted.
+ * Bound to one presenter; each emitted rate is handed to setRate, in the order emitted.
  */
 final class MatchVoteRateAction implements Action1<Rate> {
 
@@ -21,6 +21,6 @@ final class MatchVoteRateAction implements Action1<Rate> {
 
     @Override
     public void call(final Rate rate) {
-        presenter.setCurrentRate(rate);
+        presenter.setRate(rate);
     }
 }

@@ -5,8 +5,7 @@ import org.talnetra.model.domain.entity.Rate;
 import rx.functions.Action1;
 
 /**
- * Needs the presenter instance because showVoteRateSaved is static and takes it together with the
- * saved rate.
+ * Needs the presenter instance to refresh its view once the rate is saved.
  */
 final class MatchVoteRateSaveAction implements Action1<Rate> {
 
@@ -22,6 +21,6 @@ final class MatchVoteRateSaveAction implements Action1<Rate> {
 
     @Override
     public void call(final Rate rate) {
-        MatchPlayerVotePresenter.showVoteRateSaved(presenter, rate);
+        presenter.refreshView();
     }
 }

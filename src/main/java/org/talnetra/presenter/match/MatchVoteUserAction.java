@@ -5,7 +5,7 @@ import org.talnetra.model.domain.entity.User;
 import rx.functions.Action1;
 
 /**
- * Captures one presenter and hands every emitted user to its setUser, in emission order.
+ * Captures one presenter and hands every emitted user to its setTeamId, in emission order.
  */
 final class MatchVoteUserAction implements Action1<User> {
 
@@ -21,6 +21,6 @@ final class MatchVoteUserAction implements Action1<User> {
 
     @Override
     public void call(final User user) {
-        presenter.setUser(user);
+        presenter.setTeamId(user);
     }
 }

@@ -3,8 +3,8 @@ package org.talnetra.presenter.match;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Carries the presenter to the static bindView, which takes it as an explicit argument alongside
- * the view.
+ * Carries the presenter, so the view is shown the presenter's player, team and rate when the
+ * change runs.
  */
 final class MatchVoteViewBind implements BasePresenter.ViewChange<MatchPlayerVoteContract.View> {
 
@@ -20,6 +20,6 @@ final class MatchVoteViewBind implements BasePresenter.ViewChange<MatchPlayerVot
 
     @Override
     public void change(final MatchPlayerVoteContract.View view) {
-        MatchPlayerVotePresenter.bindView(presenter, view);
+        view.showPlayer(presenter.player, presenter.getPlayerTeam(), presenter.rate, presenter.teamId);
     }
 }

@@ -1,5 +1,6 @@
 package org.talnetra.presenter.match;
 
+import org.talnetra.R;
 import org.talnetra.presenter.BasePresenter;
 
 /**
@@ -19,6 +20,6 @@ final class MatchVoteViewRefresh implements BasePresenter.ViewChange<MatchPlayer
 
     @Override
     public void change(final MatchPlayerVoteContract.View view) {
-        MatchPlayerVotePresenter.refreshView(view);
+        view.showMessage(R.string.rate_added);
     }
 }

@@ -1,9 +1,11 @@
 package org.talnetra.presenter.match;
 
+import org.talnetra.R;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Holds no state, so the same instance resets whichever view it is applied to.
+ * Holds no state, so the same instance shows the points message on whichever view it
+ * is applied to.
  */
 final class MatchVoteViewReset implements BasePresenter.ViewChange<MatchPlayerVoteContract.View> {
 
@@ -18,6 +20,6 @@ final class MatchVoteViewReset implements BasePresenter.ViewChange<MatchPlayerVo
 
     @Override
     public void change(final MatchPlayerVoteContract.View view) {
-        MatchPlayerVotePresenter.resetView(view);
+        view.showMessage(R.string.points_added);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Comparator;
 import org.talnetra.model.domain.entity.Player;
 
 /**
- * Raw Comparator that delegates to comparePlayers. Sorting a list with any non-Player element
+ * Raw Comparator that delegates to compareByLineupPosition. Sorting a list with any non-Player element
  * throws ClassCastException.
  */
 final class PlayerComparator implements Comparator {
@@ -20,6 +20,6 @@ final class PlayerComparator implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
-        return MatchFormationPresenter.comparePlayers((Player) first, (Player) second);
+        return MatchFormationPresenter.compareByLineupPosition((Player) first, (Player) second);
     }
 }

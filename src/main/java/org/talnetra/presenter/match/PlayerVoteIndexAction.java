@@ -21,6 +21,6 @@ final class PlayerVoteIndexAction implements Action1 {
 
     @Override
     public void call(Object value) {
-        MatchPlayerVotePresenter.voteByIndex(presenter, index, (Void) value);
+        presenter.updatePoints(index);
     }
 }

@@ -5,7 +5,7 @@ import org.talnetra.model.domain.entity.Rate;
 import rx.functions.Action1;
 
 /**
- * Applies each emitted Rate through applyRate. PlayerVoteRateSetter, by contrast, only stores the
+ * Reloads the match for each emitted Rate. PlayerVoteRateSetter, by contrast, only stores the
  * rate.
  */
 final class PlayerVoteRateAction implements Action1 {
@@ -21,6 +21,6 @@ final class PlayerVoteRateAction implements Action1 {
 
     @Override
     public void call(Object rate) {
-        MatchPlayerVotePresenter.applyRate(presenter, (Rate) rate);
+        presenter.reloadMatch();
     }
 }

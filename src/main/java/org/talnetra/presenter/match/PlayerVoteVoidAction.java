@@ -3,7 +3,7 @@ package org.talnetra.presenter.match;
 import rx.functions.Action1;
 
 /**
- * Only a null emission gets past the cast to Void, and clearVote receives that null.
+ * Only a null emission gets past the cast to Void, and it only triggers reloadMatch.
  */
 final class PlayerVoteVoidAction implements Action1 {
     private final MatchPlayerVotePresenter presenter;
@@ -18,6 +18,6 @@ final class PlayerVoteVoidAction implements Action1 {
 
     @Override
     public void call(Object value) {
-        MatchPlayerVotePresenter.clearVote(presenter, (Void) value);
+        presenter.reloadMatch();
     }
 }

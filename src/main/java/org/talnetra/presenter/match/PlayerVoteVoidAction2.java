@@ -3,7 +3,7 @@ package org.talnetra.presenter.match;
 import rx.functions.Action1;
 
 /**
- * Receives the same null-only Void emission as PlayerVoteVoidAction but calls clearAllVotes.
+ * Receives the same null-only Void emission as PlayerVoteVoidAction but reloads points-related data.
  */
 final class PlayerVoteVoidAction2 implements Action1 {
     private final MatchPlayerVotePresenter presenter;
@@ -18,6 +18,6 @@ final class PlayerVoteVoidAction2 implements Action1 {
 
     @Override
     public void call(Object value) {
-        MatchPlayerVotePresenter.clearAllVotes(presenter, (Void) value);
+        presenter.userManager.reloadDataOnPointsChange();
     }
 }

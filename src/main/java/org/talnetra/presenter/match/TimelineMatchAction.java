@@ -27,7 +27,7 @@ final class TimelineMatchAction implements Action1<Match> {
 
         // Passes both the match captured at creation and the newly emitted one. this.match is the
         // field, which the same-named parameter would otherwise hide.
-        presenter.handleMatchUpdate(this.match, match);
+        MatchTimelinePresenter.replaceIncidentsOf(presenter, this.match, match);
 
     }
 }

@@ -19,9 +19,9 @@ final class TimelineMatchHandler implements Action1<Match> {
     @Override
     public void call(final Match match) {
 
-        // Shared stateless instance. Every emitted match goes to the static onMatchReceived, so no
+        // Shared stateless instance. Every emitted match goes to the static onMatchProcessed, so no
         // presenter instance is held.
-        MatchTimelinePresenter.onMatchReceived(match);
+        MatchTimelinePresenter.onMatchProcessed(match);
 
     }
 

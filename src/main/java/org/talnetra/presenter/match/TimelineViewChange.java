@@ -22,8 +22,8 @@ final class TimelineViewChange implements BasePresenter.ViewChange{
     public void change(final Object view) {
 
         // Casts the view to MatchTimelineContract.View. Any other view type throws
-        // ClassCastException before bindView runs.
-        presenter.bindView((MatchTimelineContract.View) view);
+        // ClassCastException before presentIncidents runs.
+        MatchTimelinePresenter.presentIncidents(presenter, (MatchTimelineContract.View) view);
 
     }
 

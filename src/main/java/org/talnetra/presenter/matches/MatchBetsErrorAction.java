@@ -2,6 +2,8 @@ package org.talnetra.presenter.matches;
 
 import rx.functions.Action1;
 
+import timber.log.Timber;
+
 /*package*/ final class MatchBetsErrorAction implements Action1 {
 
     /**
@@ -20,6 +22,6 @@ import rx.functions.Action1;
 
     @Override
     public void call(Object arg) {
-        MatchBetsPresenter.handleError((Throwable) arg);
+        Timber.e((Throwable) arg, "Cannot get bets");
     }
 }

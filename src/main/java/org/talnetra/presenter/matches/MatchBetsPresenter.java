@@ -103,7 +103,7 @@ public class MatchBetsPresenter extends BasePresenter<MatchBetsContract.View> im
 	}
 
 	// keeps only the bets that have votes
-	private void replaceBets( List<Bet> bets ) {
+	void replaceBets( List<Bet> bets ) {
 		this.bets.clear();
 		this.bets.addAll( bets );
 		// The i-- after a removal makes the loop check the element that shifted into slot i. For
@@ -120,7 +120,7 @@ public class MatchBetsPresenter extends BasePresenter<MatchBetsContract.View> im
 	 * A bet with a matching id is replaced at the same position. If no id matches, the list is
 	 * unchanged, but the view is still redrawn and the voted message still shown.
 	 */
-	private void updateBet( Bet bet ) {
+	void updateBet( Bet bet ) {
 		for( int i = 0; i < bets.size(); i++ ) {
 			if( bets.get( i ).getId() == bet.getId() ) {
 				bets.remove( i );

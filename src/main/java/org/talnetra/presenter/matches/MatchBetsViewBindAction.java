@@ -17,8 +17,8 @@ import org.talnetra.presenter.BasePresenter;
 
     @Override
     public void change(Object view) {
-        // Binds only views implementing MatchBetsContract.View; any other view object fails the
-        // cast with ClassCastException.
-        presenter.bindView((MatchBetsContract.View) view);
+        // Shows the presenter's bets, as presentBets does, only on views implementing
+        // MatchBetsContract.View; any other view object fails the cast with ClassCastException.
+        ((MatchBetsContract.View) view).showBets(presenter.bets);
     }
 }

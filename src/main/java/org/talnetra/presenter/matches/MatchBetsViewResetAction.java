@@ -1,12 +1,12 @@
 package org.talnetra.presenter.matches;
 
+import org.talnetra.R;
 import org.talnetra.presenter.BasePresenter;
 
 /*package*/ final class MatchBetsViewResetAction implements BasePresenter.ViewChange {
 
     /**
-     * Stateless, because resetView is static and receives the view, so one shared instance
-     * suffices.
+     * Stateless, because the voted message needs only the view, so one shared instance suffices.
      */
     private static final MatchBetsViewResetAction INSTANCE = new MatchBetsViewResetAction();
 
@@ -20,6 +20,6 @@ import org.talnetra.presenter.BasePresenter;
 
     @Override
     public void change(Object view) {
-        MatchBetsPresenter.resetView((MatchBetsContract.View) view);
+        ((MatchBetsContract.View) view).showMessage(R.string.bet_voted);
     }
 }

@@ -19,8 +19,8 @@ import rx.functions.Action1;
 
     @Override
     public void call(Object arg) {
-        // Passes the emitted list to aggregateRates; element types are not checked by this raw
-        // List cast.
-        presenter.aggregateRates((List) arg);
+        // Presents the emitted list with the loaded match, as presentRates does; element types are
+        // not checked by this raw List cast.
+        presenter.present(MatchSummaryViewBindAction.create(presenter, (List) arg));
     }
 }

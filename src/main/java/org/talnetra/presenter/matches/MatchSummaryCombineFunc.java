@@ -1,9 +1,5 @@
 package org.talnetra.presenter.matches;
 
-import java.util.List;
-
-import org.talnetra.model.domain.entity.Match;
-
 import rx.functions.Func3;
 
 /*package*/ final class MatchSummaryCombineFunc implements Func3 {
@@ -20,8 +16,7 @@ import rx.functions.Func3;
 
     @Override
     public Object call(Object match, Object allRates, Object myRates) {
-        // Argument order matters: match, all rates, then my rates; swapping the two lists passes
-        // the casts silently.
-        return MatchSummaryPresenter.combine((Match) match, (List) allRates, (List) myRates);
+        // The combined value only signals that all three requests have finished.
+        return true;
     }
 }

@@ -18,8 +18,8 @@ import rx.functions.Action1;
 
     @Override
     public void call(Object arg) {
-        // The emitted value must be a Boolean; any other type fails the cast before updateFlag
-        // runs.
-        presenter.updateFlag((Boolean) arg);
+        // The emitted Boolean only signals that all requests have finished; the home team's rates
+        // are then shown.
+        presenter.loadAllRatesForHomeTeam();
     }
 }

@@ -20,8 +20,8 @@ import org.talnetra.model.domain.entity.Rate;
 
     @Override
     public boolean test(Object arg) {
-        // Defers to filterFourthRate; each stream element must be a Rate, otherwise
-        // ClassCastException ends the stream operation.
-        return presenter.filterFourthRate((Rate) arg);
+        // All rates of the away team, as in loadAllRatesForAwayTeam; each stream element must be a
+        // Rate, otherwise ClassCastException ends the stream operation.
+        return presenter.containsPlayer(presenter.loadedMatch.getAwayPlayers(), ((Rate) arg).getPlayerId());
     }
 }

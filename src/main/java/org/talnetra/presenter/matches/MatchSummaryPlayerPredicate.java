@@ -7,8 +7,7 @@ import org.talnetra.model.domain.entity.Player;
 /*package*/ final class MatchSummaryPlayerPredicate implements Predicate {
 
     /**
-     * Player id fixed at creation; every test passes this same id to hasPlayer with the candidate
-     * Player.
+     * Player id fixed at creation; every test compares the candidate Player with this same id.
      */
     private final long playerId;
 
@@ -24,6 +23,8 @@ import org.talnetra.model.domain.entity.Player;
 
     @Override
     public boolean test(Object arg) {
-        return MatchSummaryPresenter.hasPlayer(playerId, (Player) arg);
+        // Null players are skipped, as in MatchSummaryPresenter.containsPlayer.
+        Player player = (Player) arg;
+        return player != null && player.getId() == playerId;
     }
 }

@@ -122,7 +122,7 @@ public class MatchSummaryPresenter extends BasePresenter<MatchSummaryContract.Vi
 		}
 	}
 
-	private void setAllRates( final List<Rate> allRates ) {
+	void setAllRates( final List<Rate> allRates ) {
 		this.allRates.clear();
 		this.allRates.addAll( allRates );
 	}
@@ -143,7 +143,7 @@ public class MatchSummaryPresenter extends BasePresenter<MatchSummaryContract.Vi
 				);
 	}
 
-	private void setMatch( final Match match ) {
+	void setMatch( final Match match ) {
 		loadedMatch = match;
 	}
 

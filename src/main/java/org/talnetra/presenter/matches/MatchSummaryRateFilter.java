@@ -20,8 +20,7 @@ import org.talnetra.model.domain.entity.Rate;
 
     @Override
     public boolean test(Object arg) {
-        // Annimon Stream predicate; whether each Rate is kept or dropped is decided entirely by
-        // filterFirstRate on the held presenter.
-        return presenter.filterFirstRate((Rate) arg);
+        // Annimon Stream predicate for my rates of the home team, as in loadMyRatesForHomeTeam.
+        return presenter.containsPlayer(presenter.loadedMatch.getHomePlayers(), ((Rate) arg).getPlayer().getId());
     }
 }

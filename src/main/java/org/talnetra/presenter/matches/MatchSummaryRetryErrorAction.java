@@ -2,6 +2,8 @@ package org.talnetra.presenter.matches;
 
 import rx.functions.Action1;
 
+import timber.log.Timber;
+
 /*package*/ final class MatchSummaryRetryErrorAction implements Action1 {
 
     private final MatchSummaryPresenter presenter;
@@ -20,6 +22,8 @@ import rx.functions.Action1;
     public void call(Object arg) {
         // Unlike the static error handlers, this one needs the presenter instance, so one is
         // created per presenter.
-        presenter.retryError((Throwable) arg);
+        // Shows the unfiltered my-rates list, as the first-bind load does on failure.
+        presenter.presentRates(presenter.myRates);
+        Timber.d((Throwable) arg, "Init error");
     }
 }

@@ -20,8 +20,8 @@ import org.talnetra.model.domain.entity.Rate;
 
     @Override
     public boolean test(Object arg) {
-        // Same shape as the first filter but defers to filterSecondRate; elements must be Rate or
-        // the cast throws.
-        return presenter.filterSecondRate((Rate) arg);
+        // My rates of the away team, as in loadMyRatesForAwayTeam; elements must be Rate or the
+        // cast throws.
+        return presenter.containsPlayer(presenter.loadedMatch.getAwayPlayers(), ((Rate) arg).getPlayer().getId());
     }
 }

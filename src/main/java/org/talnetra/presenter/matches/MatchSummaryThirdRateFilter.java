@@ -20,8 +20,8 @@ import org.talnetra.model.domain.entity.Rate;
 
     @Override
     public boolean test(Object arg) {
-        // Delegates to filterThirdRate; the predicate keeps no state of its own beyond the
-        // presenter it was created with.
-        return presenter.filterThirdRate((Rate) arg);
+        // All rates of the home team, as in loadAllRatesForHomeTeam; the predicate keeps no state
+        // of its own beyond the presenter it was created with.
+        return presenter.containsPlayer(presenter.loadedMatch.getHomePlayers(), ((Rate) arg).getPlayerId());
     }
 }

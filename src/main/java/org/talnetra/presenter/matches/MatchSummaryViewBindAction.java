@@ -9,8 +9,8 @@ import org.talnetra.presenter.BasePresenter;
     private final MatchSummaryPresenter presenter;
 
     /**
-     * Rates captured when the change is created, then handed to presentRates with whichever view
-     * it is later applied to.
+     * Rates captured when the change is created, then shown with the presenter's loaded match on
+     * whichever view it is later applied to.
      */
     private final List items;
 
@@ -27,6 +27,6 @@ import org.talnetra.presenter.BasePresenter;
 
     @Override
     public void change(Object view) {
-        presenter.presentRates(items, (MatchSummaryContract.View) view);
+        ((MatchSummaryContract.View) view).showRates(items, presenter.loadedMatch);
     }
 }

@@ -2,6 +2,8 @@ package org.talnetra.presenter.matches;
 
 import rx.functions.Action1;
 
+import timber.log.Timber;
+
 /*package*/ final class MatchesErrorAction implements Action1 {
 
     private final MatchesPagePresenter presenter;
@@ -18,8 +20,9 @@ import rx.functions.Action1;
 
     @Override
     public void call(Object arg) {
-        // Each emitted error is cast to Throwable and forwarded; a non-Throwable argument throws
-        // ClassCastException.
-        presenter.onMatchesError((Throwable) arg);
+        // Each emitted error is cast to Throwable, logged and shown as the first-page error; a
+        // non-Throwable argument throws ClassCastException.
+        Timber.e((Throwable) arg, "Cannot get matches");
+        presenter.presentError("Cannot get matches");
     }
 }

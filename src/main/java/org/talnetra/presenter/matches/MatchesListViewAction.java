@@ -22,7 +22,8 @@ import org.talnetra.presenter.BasePresenter;
 
     @Override
     public void change(Object view) {
-        // showMatches is static, so this action keeps only the list and no presenter.
-        MatchesPagePresenter.showMatches(items, (MatchesPageContract.View) view);
+        // Shows the items as more items, as presentMoreItems does, so this action keeps only the
+        // list and no presenter.
+        ((MatchesPageContract.View) view).showMoreItems(items);
     }
 }

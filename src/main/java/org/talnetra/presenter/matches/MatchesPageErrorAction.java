@@ -2,6 +2,8 @@ package org.talnetra.presenter.matches;
 
 import rx.functions.Action1;
 
+import timber.log.Timber;
+
 /*package*/ final class MatchesPageErrorAction implements Action1 {
 
     private final MatchesPagePresenter presenter;
@@ -26,6 +28,7 @@ import rx.functions.Action1;
     @Override
     public void call(Object arg) {
         // The error must be a Throwable, or the cast throws.
-        presenter.onPageError(position, (Throwable) arg);
+        Timber.e((Throwable) arg, "Cannot get matches");
+        presenter.presentError(String.format("Cannot get matches, page = %d", position));
     }
 }

@@ -176,7 +176,7 @@ public class MatchesPagePresenter extends BasePresenter<MatchesPageContract.View
 		present( view -> view.showMoreItems( items ) );
 	}
 
-	private void loadLiveMatches( Instant currentTime ) {
+	void loadLiveMatches( Instant currentTime ) {
 		switch( matchCategory ) {
 			case MatchesPageContract.MATCHES_CATEGORY_LIVE:
 				// Replaces the matches and redraws on completion. Errors are only logged.
@@ -218,7 +218,7 @@ public class MatchesPagePresenter extends BasePresenter<MatchesPageContract.View
 		}
 	}
 
-	private void presentError( String error ) {
+	void presentError( String error ) {
 		present( ErrorViewChange.create( error ) );
 	}
 

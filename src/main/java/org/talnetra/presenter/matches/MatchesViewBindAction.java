@@ -17,6 +17,6 @@ import org.talnetra.presenter.BasePresenter;
 
     @Override
     public void change(Object view) {
-        presenter.bindView((MatchesPageContract.View) view);
+        ((MatchesPageContract.View) view).showItems(presenter.matches);
     }
 }

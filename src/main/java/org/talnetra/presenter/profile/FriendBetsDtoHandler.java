@@ -5,7 +5,7 @@ import org.talnetra.model.data.dto.BetsDto;
 import rx.functions.Action1;
 
 /**
- * Forwards each BetsDto to handleDto on the bound FriendBetsPresenter. The presenter stays
+ * Stores and paginates each first-page BetsDto on the bound FriendBetsPresenter. The presenter stays
  * referenced while this handler is held by a subscription.
  */
 final class FriendBetsDtoHandler implements Action1<BetsDto> {
@@ -22,6 +22,7 @@ final class FriendBetsDtoHandler implements Action1<BetsDto> {
 
     @Override
     public void call(BetsDto dto) {
-        presenter.handleDto(dto);
+        presenter.presentPagination(dto.getPagination());
+        presenter.replaceBets(dto.getItems());
     }
 }

@@ -17,6 +17,6 @@ final class FriendBetsEmptyViewChange implements BasePresenter.ViewChange{
 
     @Override
     public void change(Object view) {
-        FriendBetsPresenter.access$1900((FriendBetsContract.View)view);
+        ((FriendBetsContract.View) view).showError("Cannot get bets");
     }
 }

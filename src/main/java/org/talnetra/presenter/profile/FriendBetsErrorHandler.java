@@ -2,8 +2,10 @@ package org.talnetra.presenter.profile;
 
 import rx.functions.Action1;
 
+import timber.log.Timber;
+
 /**
- * Forwards any Throwable to handleError on the bound FriendBetsPresenter. The presenter stays
+ * Logs any Throwable and presents the load error on the bound FriendBetsPresenter. The presenter stays
  * referenced while this handler is held.
  */
 final class FriendBetsErrorHandler implements Action1<Throwable> {
@@ -20,6 +22,7 @@ final class FriendBetsErrorHandler implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        presenter.handleError(throwable);
+        Timber.e(throwable, "Cannot get bets");
+        presenter.present(FriendBetsEmptyViewChange.getInstance());
     }
 }

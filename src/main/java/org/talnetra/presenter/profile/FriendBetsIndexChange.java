@@ -3,7 +3,7 @@ package org.talnetra.presenter.profile;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Keeps an index to apply later through presentIndex. The view must be a FriendBetsContract.View,
+ * Keeps a page index to show later in the load error message. The view must be a FriendBetsContract.View,
  * or the cast throws ClassCastException.
  */
 final class FriendBetsIndexChange implements BasePresenter.ViewChange {
@@ -20,6 +20,6 @@ final class FriendBetsIndexChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        FriendBetsPresenter.presentIndex(index, (FriendBetsContract.View) view);
+        ((FriendBetsContract.View) view).showError(String.format("Cannot get bets, page = %d", index));
     }
 }

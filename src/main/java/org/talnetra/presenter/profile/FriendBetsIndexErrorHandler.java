@@ -2,8 +2,10 @@ package org.talnetra.presenter.profile;
 
 import rx.functions.Action1;
 
+import timber.log.Timber;
+
 /**
- * Fixes an index when created and passes it with each error to handleIndexError. The index
+ * Fixes an index when created and logs and presents it with each error. The index
  * reflects the position when this handler was built, not when the error arrives.
  */
 final class FriendBetsIndexErrorHandler implements Action1<Throwable> {
@@ -22,6 +24,7 @@ final class FriendBetsIndexErrorHandler implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        presenter.handleIndexError(index, throwable);
+        Timber.e(throwable, "Cannot get bets, page = %d", index);
+        presenter.present(FriendBetsIndexChange.create(index));
     }
 }

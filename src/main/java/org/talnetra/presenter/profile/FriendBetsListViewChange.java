@@ -5,7 +5,7 @@ import java.util.List;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Keeps the bets list to apply later through replaceBets. The view must be a
+ * Keeps the bets list to apply later through showMoreItems. The view must be a
  * FriendBetsContract.View, or the cast throws ClassCastException.
  */
 final class FriendBetsListViewChange implements BasePresenter.ViewChange {
@@ -22,6 +22,6 @@ final class FriendBetsListViewChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        FriendBetsPresenter.replaceBets(items, (FriendBetsContract.View) view);
+        ((FriendBetsContract.View) view).showMoreItems(items);
     }
 }

@@ -5,7 +5,7 @@ import org.talnetra.model.data.dto.BetsDto;
 import rx.functions.Action1;
 
 /**
- * Forwards each loaded BetsDto to handleLoaded, kept apart from handleDto. The presenter stays
+ * Appends and presents each later-page BetsDto, kept apart from FriendBetsDtoHandler. The presenter stays
  * referenced while this handler is held by a subscription.
  */
 final class FriendBetsLoadedHandler implements Action1<BetsDto> {
@@ -22,6 +22,8 @@ final class FriendBetsLoadedHandler implements Action1<BetsDto> {
 
     @Override
     public void call(BetsDto dto) {
-        presenter.handleLoaded(dto);
+        presenter.presentPagination(dto.getPagination());
+        presenter.appendBets(dto.getItems());
+        presenter.presentMoreItems(dto.getItems());
     }
 }

@@ -21,6 +21,6 @@ final class FriendBetsPaginationChange implements BasePresenter.ViewChange{
 
     @Override
     public void change(Object view) {
-        FriendBetsPresenter.presentPagination(pagination, (FriendBetsContract.View)view);
+        ((FriendBetsContract.View) view).setupPagination(pagination);
     }
 }

@@ -91,7 +91,7 @@ public class FriendBetsPresenter extends BasePresenter<FriendBetsContract.View>
         present(view -> view.showItems(bets));
     }
 
-    private void presentMoreItems(List<Bet> items) {
+    void presentMoreItems(List<Bet> items) {
         present(view -> view.showMoreItems(items));
     }
 
@@ -136,7 +136,7 @@ public class FriendBetsPresenter extends BasePresenter<FriendBetsContract.View>
         }
     }
 
-    private void presentPagination(Pagination pagination) {
+    void presentPagination(Pagination pagination) {
         // This runs before the page's items are stored, so the size is the count from before this
         // page. For example, with a total of 20 and 10 bets held, page 2 still sets up pagination,
         // because 10 != 20.

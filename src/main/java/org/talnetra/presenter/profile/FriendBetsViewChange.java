@@ -19,6 +19,6 @@ final class FriendBetsViewChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-      FriendBetsPresenter.access$1200(presenter, (FriendBetsContract.View) view);
+      ((FriendBetsContract.View) view).showItems(presenter.bets);
     }
 }

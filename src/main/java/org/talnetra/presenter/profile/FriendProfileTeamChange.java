@@ -4,7 +4,7 @@ import org.talnetra.model.domain.entity.Team;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Keeps the team to apply later through showTeam. The view must be a FriendProfileContract.View,
+ * Keeps the team to apply later through showTeamCrest. The view must be a FriendProfileContract.View,
  * or the cast throws ClassCastException when change runs.
  */
 final class FriendProfileTeamChange implements BasePresenter.ViewChange {
@@ -21,6 +21,6 @@ final class FriendProfileTeamChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        FriendProfilePresenter.showTeam(team, (FriendProfileContract.View) view);
+        ((FriendProfileContract.View) view).showTeamCrest(team);
     }
 }

@@ -5,7 +5,7 @@ import org.talnetra.model.domain.entity.Team;
 import rx.functions.Action1;
 
 /**
- * Forwards each emitted Team to presentTeam on the bound FriendProfilePresenter. The presenter
+ * Presents each emitted Team through the bound FriendProfilePresenter. The presenter
  * stays referenced while a subscription holds this handler.
  */
 final class FriendProfileTeamHandler implements Action1<Team> {
@@ -22,6 +22,6 @@ final class FriendProfileTeamHandler implements Action1<Team> {
 
     @Override
     public void call(Team team) {
-        presenter.presentTeam(team);
+        presenter.present(FriendProfileTeamChange.create(team));
     }
 }

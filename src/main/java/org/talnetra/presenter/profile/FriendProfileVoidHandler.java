@@ -3,7 +3,7 @@ package org.talnetra.presenter.profile;
 import rx.functions.Action1;
 
 /**
- * Forwards the Void value to handleVoid on the bound FriendProfilePresenter. The presenter stays
+ * Presents the deleted friend on the bound FriendProfilePresenter for each Void value. The presenter stays
  * referenced while a subscription holds this handler.
  */
 final class FriendProfileVoidHandler implements Action1<Void> {
@@ -20,6 +20,6 @@ final class FriendProfileVoidHandler implements Action1<Void> {
 
     @Override
     public void call(Void aVoid) {
-        presenter.handleVoid(aVoid);
+        presenter.present(FriendDeletedChange.get());
     }
 }

@@ -2,6 +2,8 @@ package org.talnetra.presenter.profile;
 
 import rx.functions.Action1;
 
+import timber.log.Timber;
+
 /**
  * Error handler tied to one presenter. The argument must be a Throwable, or the cast fails.
  */
@@ -18,6 +20,7 @@ final class FriendsPageErrorCallback implements Action1{
 
     @Override
     public void call(Object error) {
-        FriendsPagePresenter.access$1700(presenter, (Throwable) error);
+        Timber.e((Throwable) error, "Couldn't accept invitation");
+        presenter.presentError("Couldn't accept invitation");
     }
 }

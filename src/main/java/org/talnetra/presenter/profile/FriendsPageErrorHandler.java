@@ -2,8 +2,10 @@ package org.talnetra.presenter.profile;
 
 import rx.functions.Action1;
 
+import timber.log.Timber;
+
 /**
- * Forwards any Throwable to handleError on the bound FriendsPagePresenter. Load failures go
+ * Logs any Throwable and presents it as an error on the bound FriendsPagePresenter. Load failures go
  * through FriendsPageLoadErrorHandler instead.
  */
 final class FriendsPageErrorHandler implements Action1<Throwable> {
@@ -20,6 +22,7 @@ final class FriendsPageErrorHandler implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        presenter.handleError(throwable);
+        Timber.e(throwable, "Cannot get inviting users");
+        presenter.presentError("Cannot get inviting users");
     }
 }

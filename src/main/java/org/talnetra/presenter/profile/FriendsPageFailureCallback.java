@@ -2,6 +2,8 @@ package org.talnetra.presenter.profile;
 
 import rx.functions.Action1;
 
+import timber.log.Timber;
+
 /**
  * Forwards a Throwable to its presenter and keeps that presenter referenced for as long as it is
  * held.
@@ -19,6 +21,7 @@ final class FriendsPageFailureCallback implements Action1{
 
     @Override
     public void call(Object error) {
-        FriendsPagePresenter.access$1900(presenter, (Throwable) error);
+        Timber.e((Throwable) error, "Couldn't reject invitation");
+        presenter.presentError("Couldn't reject invitation");
     }
 }

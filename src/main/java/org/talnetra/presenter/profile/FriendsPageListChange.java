@@ -5,7 +5,7 @@ import java.util.List;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Keeps the user list to apply later through replaceUsers. The view must be a
+ * Keeps the user list to apply later through showMoreItems. The view must be a
  * FriendsPageContract.View, or the cast throws ClassCastException.
  */
 final class FriendsPageListChange implements BasePresenter.ViewChange {
@@ -22,6 +22,6 @@ final class FriendsPageListChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        FriendsPagePresenter.replaceUsers(items, (FriendsPageContract.View) view);
+        ((FriendsPageContract.View) view).showMoreItems(items);
     }
 }

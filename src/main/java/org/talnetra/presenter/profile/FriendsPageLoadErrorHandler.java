@@ -2,8 +2,10 @@ package org.talnetra.presenter.profile;
 
 import rx.functions.Action1;
 
+import timber.log.Timber;
+
 /**
- * Routes load failures to handleLoadError, kept apart from handleError. The presenter stays
+ * Logs and presents later-page load failures, kept apart from FriendsPageErrorHandler. The presenter stays
  * referenced while this handler is held.
  */
 final class FriendsPageLoadErrorHandler implements Action1<Throwable> {
@@ -20,6 +22,7 @@ final class FriendsPageLoadErrorHandler implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        presenter.handleLoadError(throwable);
+        Timber.e(throwable, "Cannot get inviting users");
+        presenter.presentError("Cannot get inviting users");
     }
 }

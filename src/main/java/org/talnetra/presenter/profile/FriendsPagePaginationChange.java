@@ -21,6 +21,6 @@ final class FriendsPagePaginationChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        FriendsPagePresenter.presentPagination(pagination, (FriendsPageContract.View) view);
+        ((FriendsPageContract.View) view).setupPagination(pagination);
     }
 }

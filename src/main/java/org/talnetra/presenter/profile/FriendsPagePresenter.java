@@ -154,11 +154,11 @@ public class FriendsPagePresenter extends BasePresenter<FriendsPageContract.View
         Observable<UsersDto> usersObservable = userManager.getFriends(page);
 
         switch (category) {
-            case FRIENDS_CATEGORY_ALL:
+            case FriendsPageContract.FRIENDS_CATEGORY_ALL:
 
                 break;
 
-            case FRIENDS_CATEGORY_INVITES:
+            case FriendsPageContract.FRIENDS_CATEGORY_INVITES:
                 usersObservable = userManager.getInvitingUsers(page);
 
                 break;
@@ -167,7 +167,7 @@ public class FriendsPagePresenter extends BasePresenter<FriendsPageContract.View
         return usersObservable;
     }
 
-    private void presentPagination(Pagination pagination) {
+    void presentPagination(Pagination pagination) {
         // The size is taken before this page's items are stored. With a total of 5 and 5 users
         // already held, the view's pagination is left unchanged.
         if (pagination != null && pagination.getTotal() != users.size()) {
@@ -176,12 +176,12 @@ public class FriendsPagePresenter extends BasePresenter<FriendsPageContract.View
         }
     }
 
-    private void replaceUsers(List<User> users) {
+    void replaceUsers(List<User> users) {
         this.users.clear();
         this.users.addAll(users);
     }
 
-    private void appendUsers(List<User> users) {
+    void appendUsers(List<User> users) {
         this.users.addAll(users);
     }
 
@@ -193,7 +193,7 @@ public class FriendsPagePresenter extends BasePresenter<FriendsPageContract.View
         present(view -> view.showMoreItems(users));
     }
 
-    private void presentError(String error) {
+    void presentError(String error) {
         present(view -> view.showError(error));
     }
 

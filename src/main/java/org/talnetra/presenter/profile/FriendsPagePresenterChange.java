@@ -3,7 +3,7 @@ package org.talnetra.presenter.profile;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Keeps the presenter itself and passes it to the static showUsers. The view must be a
+ * Keeps the presenter itself and shows its users. The view must be a
  * FriendsPageContract.View, or the cast throws ClassCastException.
  */
 final class FriendsPagePresenterChange implements BasePresenter.ViewChange {
@@ -20,6 +20,6 @@ final class FriendsPagePresenterChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        FriendsPagePresenter.showUsers(presenter, (FriendsPageContract.View) view);
+        ((FriendsPageContract.View) view).showItems(presenter.users);
     }
 }

@@ -20,6 +20,6 @@ final class FriendsPageStringChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        FriendsPagePresenter.presentError(message, (FriendsPageContract.View) view);
+        ((FriendsPageContract.View) view).showError(message);
     }
 }

@@ -21,6 +21,7 @@ final class FriendsPageUsersCallback implements Action1{
 
     @Override
     public void call(Object dto) {
-        FriendsPagePresenter.access$2000(presenter, (UsersDto) dto);
+        presenter.presentPagination(((UsersDto) dto).getPagination());
+        presenter.replaceUsers(((UsersDto) dto).getItems());
     }
 }

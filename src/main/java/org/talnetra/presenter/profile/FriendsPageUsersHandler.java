@@ -5,7 +5,7 @@ import org.talnetra.model.data.dto.UsersDto;
 import rx.functions.Action1;
 
 /**
- * Forwards each UsersDto to handleDto on the bound FriendsPagePresenter. The presenter stays
+ * Appends and presents each later-page UsersDto on the bound FriendsPagePresenter. The presenter stays
  * referenced while a subscription holds this handler.
  */
 final class FriendsPageUsersHandler implements Action1<UsersDto> {
@@ -22,6 +22,8 @@ final class FriendsPageUsersHandler implements Action1<UsersDto> {
 
     @Override
     public void call(UsersDto usersDto) {
-        presenter.handleDto(usersDto);
+        presenter.presentPagination(usersDto.getPagination());
+        presenter.appendUsers(usersDto.getItems());
+        presenter.presentMoreUsers(usersDto.getItems());
     }
 }

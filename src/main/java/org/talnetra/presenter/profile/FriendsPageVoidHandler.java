@@ -3,7 +3,7 @@ package org.talnetra.presenter.profile;
 import rx.functions.Action1;
 
 /**
- * Forwards the Void value to handleVoid on the bound FriendsPagePresenter. The presenter stays
+ * Refreshes the bound FriendsPagePresenter for each Void value. The presenter stays
  * referenced while this handler is held.
  */
 final class FriendsPageVoidHandler implements Action1<Void> {
@@ -20,6 +20,6 @@ final class FriendsPageVoidHandler implements Action1<Void> {
 
     @Override
     public void call(Void aVoid) {
-        presenter.handleVoid(aVoid);
+        presenter.refreshData();
     }
 }

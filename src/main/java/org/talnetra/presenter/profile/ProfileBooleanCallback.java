@@ -18,6 +18,6 @@ final class ProfileBooleanCallback implements Action1{
 
     @Override
     public void call(Object value) {
-        ProfilePresenter.access$2100(presenter, (Boolean) value);
+        presenter.onPointsChanged((Boolean) value);
     }
 }

@@ -54,11 +54,11 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View>
             userSubscription.unsubscribe();
     }
 
-    private void presentUser(User user) {
+    void presentUser(User user) {
         present(view -> view.showUser(user));
     }
 
-    private void loadTeam(long teamId) {
+    void loadTeam(long teamId) {
         teamManager.getTeamById(teamId)
                 .subscribe(
                         team -> present(view -> view.showTeamCrest(team)),
@@ -82,7 +82,7 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View>
                 );
     }
 
-    private void onPointsChanged(boolean pointsChanged) {
+    void onPointsChanged(boolean pointsChanged) {
 
         loadUser();
     }

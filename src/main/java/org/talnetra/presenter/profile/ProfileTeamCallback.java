@@ -20,6 +20,6 @@ final class ProfileTeamCallback implements Action1{
 
     @Override
     public void call(Object team) {
-        ProfilePresenter.access$1700(presenter, (Team) team);
+        presenter.present(ProfileTeamViewChange.create((Team) team));
     }
 }

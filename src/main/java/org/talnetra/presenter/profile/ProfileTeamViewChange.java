@@ -21,6 +21,6 @@ final class ProfileTeamViewChange implements BasePresenter.ViewChange{
     @Override
     public void change(Object o) {
         ProfileContract.View view = (ProfileContract.View) o;
-        ProfilePresenter.access$1600(team, view);
+        view.showTeamCrest(team);
     }
 }

@@ -21,7 +21,10 @@ final class ProfileUserCallback implements Action1{
 
     @Override
     public void call(Object user) {
-        ProfilePresenter.access$1900(presenter, (User) user);
-
+        User loaded = (User) user;
+        presenter.presentUser(loaded);
+        if (loaded.getTeamId() != null) {
+            presenter.loadTeam(loaded.getTeamId());
+        }
     }
 }

@@ -19,6 +19,6 @@ final class ProfileUserViewChange implements BasePresenter.ViewChange{
 
     @Override
     public void change(Object view) {
-        ProfilePresenter.access$1200(user, (ProfileContract.View) view);
+        ((ProfileContract.View) view).showUser(user);
     }
 }

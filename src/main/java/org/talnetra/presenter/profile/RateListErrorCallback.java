@@ -2,6 +2,8 @@ package org.talnetra.presenter.profile;
 
 import rx.functions.Action1;
 
+import timber.log.Timber;
+
 /**
  * Forwards a Throwable to its RateListPresenter. An argument that is not a Throwable fails the
  * cast.
@@ -19,6 +21,7 @@ final class RateListErrorCallback implements Action1{
 
     @Override
     public void call(Object error) {
-        RateListPresenter.access$2100(presenter, (Throwable) error);
+        Timber.d((Throwable) error);
+        presenter.presentError("Cannot get friends");
     }
 }

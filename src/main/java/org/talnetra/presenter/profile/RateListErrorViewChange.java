@@ -19,6 +19,6 @@ final class RateListErrorViewChange implements BasePresenter.ViewChange{
 
     @Override
     public void change(Object view) {
-        RateListPresenter.access$1600(presenter, (RateListContract.View) view);
+        ((RateListContract.View) view).showItems(presenter.rates);
     }
 }

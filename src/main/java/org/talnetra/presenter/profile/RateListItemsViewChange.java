@@ -21,6 +21,6 @@ final class RateListItemsViewChange implements BasePresenter.ViewChange{
 
     @Override
     public void change(Object view) {
-        RateListPresenter.access$1700(items, (RateListContract.View) view);
+        ((RateListContract.View) view).showMoreItems(items);
     }
 }

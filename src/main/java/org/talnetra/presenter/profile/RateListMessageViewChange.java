@@ -18,6 +18,6 @@ final class RateListMessageViewChange implements BasePresenter.ViewChange{
 
     @Override
     public void change(Object view) {
-        RateListPresenter.access$1800(message, (RateListContract.View) view);
+        ((RateListContract.View) view).showError(message);
     }
 }

@@ -21,7 +21,7 @@ final class RateListPagedTransformer implements Observable.Transformer{
 
         @Override
         public Object call(Object observable) {
-      return RateListPresenter.access$1900(presenter, position, (Observable) observable);
+      return presenter.withRateCallbacks((Observable) observable, position);
     }
 
 }

@@ -20,6 +20,6 @@ final class RateListPaginationViewChange implements BasePresenter.ViewChange{
 
     @Override
     public void change(Object view) {
-        RateListPresenter.access$1200(pagination, (RateListContract.View) view);
+        ((RateListContract.View) view).setupPagination(pagination);
     }
 }

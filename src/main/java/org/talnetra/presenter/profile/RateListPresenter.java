@@ -81,13 +81,13 @@ public class RateListPresenter extends BasePresenter<RateListContract.View>
         loadRates(page);
     }
 
-    private void presentPagination(Pagination pagination) {
+    void presentPagination(Pagination pagination) {
         if (pagination != null && pagination.getTotal() != rates.size()) {
             present(view -> view.setupPagination(pagination));
         }
     }
 
-    private void replaceRates(List<Rate> items) {
+    void replaceRates(List<Rate> items) {
         rates.clear();
         rates.addAll(items);
     }
@@ -96,7 +96,7 @@ public class RateListPresenter extends BasePresenter<RateListContract.View>
         present(view -> view.showItems(rates));
     }
 
-    private void presentMoreRates(List<Rate> items) {
+    void presentMoreRates(List<Rate> items) {
         present(view -> view.showMoreItems(items));
     }
 
@@ -104,7 +104,7 @@ public class RateListPresenter extends BasePresenter<RateListContract.View>
         this.rates.addAll(items);
     }
 
-    private void presentError(String error) {
+    void presentError(String error) {
         present(view -> view.showError(error));
     }
 
@@ -143,7 +143,7 @@ public class RateListPresenter extends BasePresenter<RateListContract.View>
                 : input.doOnNext(dto -> appendRates(dto.getItems())).doOnNext(dto -> presentMoreRates(dto.getItems()));
     }
 
-    private Observable<RatesDto> withRateLogging(Observable<RatesDto> input) {
+    Observable<RatesDto> withRateLogging(Observable<RatesDto> input) {
         return input.doOnNext(dto -> {
             pagination = dto.getPagination();
             presentPagination(pagination);

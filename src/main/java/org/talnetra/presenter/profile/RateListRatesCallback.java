@@ -20,6 +20,6 @@ final class RateListRatesCallback implements Action1{
 
     @Override
     public void call(Object dto) {
-        RateListPresenter.access$2400(presenter, (RatesDto) dto);
+        presenter.replaceRates(((RatesDto) dto).getItems());
     }
 }

@@ -20,6 +20,6 @@ final class RateListRatesErrorCallback implements Action1{
 
     @Override
     public void call(Object dto) {
-        RateListPresenter.access$2600(presenter, (RatesDto) dto);
+        presenter.presentMoreRates(((RatesDto) dto).getItems());
     }
 }

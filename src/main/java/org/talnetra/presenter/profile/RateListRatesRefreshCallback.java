@@ -21,6 +21,7 @@ final class RateListRatesRefreshCallback implements Action1{
 
     @Override
     public void call(Object dto) {
-        RateListPresenter.access$2700(presenter, (RatesDto) dto);
+        presenter.pagination = ((RatesDto) dto).getPagination();
+        presenter.presentPagination(presenter.pagination);
     }
 }

@@ -21,6 +21,6 @@ final class RateListRatesViewCallback implements Action1{
 
     @Override
     public void call(Object dto) {
-        RateListPresenter.access$2500(presenter, (RatesDto) dto);
+        presenter.appendRates(((RatesDto) dto).getItems());
     }
 }

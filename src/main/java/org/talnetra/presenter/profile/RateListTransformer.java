@@ -19,6 +19,6 @@ final class RateListTransformer implements Observable.Transformer{
 
     @Override
     public Object call(Object observable) {
-      return RateListPresenter.access$2800(presenter, (Observable) observable);
+      return presenter.withRateLogging((Observable) observable);
     }
 }

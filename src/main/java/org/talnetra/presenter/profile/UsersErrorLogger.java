@@ -4,7 +4,7 @@ import rx.functions.Action1;
 
 /**
  * Holds no state, so one shared instance is reused. It delegates to UsersPresenter's static
- * logError.
+ * access$3000.
  */
 final class UsersErrorLogger implements Action1<Throwable> {
 
@@ -18,6 +18,6 @@ final class UsersErrorLogger implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        UsersPresenter.logError(throwable);
+        UsersPresenter.access$3000(throwable);
     }
 }

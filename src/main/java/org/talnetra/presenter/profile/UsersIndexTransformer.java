@@ -3,7 +3,7 @@ package org.talnetra.presenter.profile;
 import rx.Observable;
 
 /**
- * Fixes an index when created and hands it to applyPaging with each stream. The Observable<Object>
+ * Fixes an index when created and hands it to applyPaging with each stream. The raw Observable
  * cast does not check the element type at runtime.
  */
 final class UsersIndexTransformer implements Observable.Transformer {
@@ -22,6 +22,6 @@ final class UsersIndexTransformer implements Observable.Transformer {
 
     @Override
     public Object call(Object observable) {
-        return presenter.applyPaging(index, (Observable<Object>) observable);
+        return UsersPresenter.access$2700(presenter, index, (Observable) observable);
     }
 }

@@ -20,6 +20,6 @@ final class UsersMessageViewChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        UsersPresenter.presentError(message, (UsersContract.View) view);
+        UsersPresenter.access$2500(message, (UsersContract.View) view);
     }
 }

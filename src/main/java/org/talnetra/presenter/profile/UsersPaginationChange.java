@@ -21,6 +21,6 @@ final class UsersPaginationChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        UsersPresenter.presentPagination(pagination, (UsersContract.View) view);
+        UsersPresenter.access$2100(pagination, (UsersContract.View) view);
     }
 }

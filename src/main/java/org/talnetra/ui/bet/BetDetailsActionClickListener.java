@@ -3,7 +3,7 @@ package org.talnetra.ui.bet;
 import android.view.View;
 
 /**
- * Forwards each click, with the clicked view, to activity.onActionClick. It keeps the activity
+ * Submit-button click: asks the activity to send the chosen answer. It keeps the activity
  * referenced while it exists.
  */
 final class BetDetailsActionClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ final class BetDetailsActionClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.onActionClick(view);
+    activity.initDrawerListeners();
   }
 }

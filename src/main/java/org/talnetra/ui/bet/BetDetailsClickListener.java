@@ -3,7 +3,7 @@ package org.talnetra.ui.bet;
 import android.view.View;
 
 /**
- * Forwards each click, with the clicked view, to activity.onDetailsClick. It keeps the activity
+ * OK-button click on a resolved or answered bet: closes the details screen. It keeps the activity
  * referenced while it exists.
  */
 final class BetDetailsClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ final class BetDetailsClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.onDetailsClick(view);
+    activity.finish();
   }
 }

@@ -3,7 +3,7 @@ package org.talnetra.ui.bet;
 import android.view.View;
 
 /**
- * Forwards each click, with the clicked view, to activity.onViewClick. It keeps the activity
+ * Answer-row click: forwards the clicked row to activity.selectVote. It keeps the activity
  * referenced while it exists.
  */
 final class BetDetailsViewClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ final class BetDetailsViewClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.onViewClick(view);
+    activity.selectVote(view);
   }
 }

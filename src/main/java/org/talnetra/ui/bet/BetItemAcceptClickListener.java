@@ -3,8 +3,8 @@ package org.talnetra.ui.bet;
 import android.view.View;
 
 /**
- * Binds one view holder to an invitation listener. A click calls holder.onAccept with that
- * listener and the clicked view.
+ * Binds one view holder to an invitation listener. A click reports the holder's current adapter
+ * position to onAcceptClick.
  */
 final class BetItemAcceptClickListener implements View.OnClickListener {
   private final BetItemViewHolder holder;
@@ -24,6 +24,6 @@ final class BetItemAcceptClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    holder.onAccept(listener, view);
+    listener.onAcceptClick(holder.getAdapterPosition());
   }
 }

@@ -3,8 +3,8 @@ package org.talnetra.ui.bet;
 import android.view.View;
 
 /**
- * Binds one view holder to an invitation listener. A click calls holder.onDecline with that
- * listener and the clicked view. Decline is split from accept.
+ * Binds one view holder to an invitation listener. A click reports the holder's current adapter
+ * position to onRefuseClick. Decline is split from accept.
  */
 final class BetItemDeclineClickListener implements View.OnClickListener {
   private final BetItemViewHolder holder;
@@ -24,6 +24,6 @@ final class BetItemDeclineClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    holder.onDecline(listener, view);
+    listener.onRefuseClick(holder.getAdapterPosition());
   }
 }

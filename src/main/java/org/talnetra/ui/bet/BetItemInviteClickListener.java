@@ -3,8 +3,8 @@ package org.talnetra.ui.bet;
 import android.view.View;
 
 /**
- * Binds one view holder to an invite listener. A click calls holder.onInviteClick with that
- * listener and the clicked view.
+ * Binds one view holder to an invite listener. A click reports the holder's current adapter
+ * position to the listener.
  */
 final class BetItemInviteClickListener implements View.OnClickListener {
   private final BetItemViewHolder holder;
@@ -24,6 +24,6 @@ final class BetItemInviteClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    holder.onInviteClick(listener, view);
+    listener.onClick(holder.getAdapterPosition());
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import org.talnetra.ui.util.OnItemClickListener;
 
 /**
- * Binds one view holder to an item listener. A click calls holder.onItemClick with that listener
- * and the clicked view.
+ * Binds one view holder to an item listener. A click reports the holder's current adapter
+ * position to the listener.
  */
 final class BetItemItemClickListener implements View.OnClickListener {
   private final BetItemViewHolder holder;
@@ -24,6 +24,6 @@ final class BetItemItemClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    holder.onItemClick(listener, view);
+    listener.onItemClick(holder.getAdapterPosition());
   }
 }

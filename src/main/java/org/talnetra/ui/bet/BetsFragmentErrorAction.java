@@ -2,6 +2,8 @@ package org.talnetra.ui.bet;
 
 import rx.functions.Action1;
 
+import timber.log.Timber;
+
 /**
  * Holds no state, so one shared instance serves every subscription. The argument is cast to
  * Throwable.
@@ -18,6 +20,6 @@ final class BetsFragmentErrorAction implements Action1 {
 
   @Override
   public void call(Object o) {
-    BetsFragment.onUserLoadError((Throwable) o);
+    Timber.d((Throwable) o, "Cannot get user");
   }
 }

@@ -21,6 +21,6 @@ final class BetsFragmentUserAction implements Action1 {
 
   @Override
   public void call(Object o) {
-    fragment.onUserLoaded((User) o);
+    fragment.setupPages(((User) o).getTeamId() != null);
   }
 }

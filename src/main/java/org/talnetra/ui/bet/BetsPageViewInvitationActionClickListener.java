@@ -3,8 +3,8 @@ package org.talnetra.ui.bet;
 import android.view.View;
 
 /**
- * Binds an InvitationBetViewHolder to an invitation listener. A click calls
- * holder.onBetInvitationAction, with that listener and the clicked view, for every action view.
+ * Binds an InvitationBetViewHolder to an invitation listener. A click on the refuse view reports
+ * the holder's current adapter position to onRefuseClick, as the holder's own listener does.
  */
 final class BetsPageViewInvitationActionClickListener implements View.OnClickListener {
   private final BetsPageAdapter.InvitationBetViewHolder holder;
@@ -24,6 +24,6 @@ final class BetsPageViewInvitationActionClickListener implements View.OnClickLis
 
   @Override
   public void onClick(View view) {
-    holder.onBetInvitationAction(listener, view);
+    listener.onRefuseClick(holder.getAdapterPosition());
   }
 }

@@ -3,8 +3,8 @@ package org.talnetra.ui.bet;
 import android.view.View;
 
 /**
- * Binds a BetViewHolder to an invite listener. A click calls holder.onInvite with that listener
- * and the clicked view.
+ * Binds a BetViewHolder to an invite listener. A click reports the holder's current adapter
+ * position to the listener.
  */
 final class BetsPageViewInviteClickListener implements View.OnClickListener {
   private final BetsPageAdapter.BetViewHolder holder;
@@ -24,6 +24,6 @@ final class BetsPageViewInviteClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    holder.onInvite(listener, view);
+    listener.onClick(holder.getAdapterPosition());
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import org.talnetra.ui.util.OnItemClickListener;
 
 /**
- * Binds a BetViewHolder to an item listener. A click calls holder.onBetClicked with that listener
- * and the clicked view.
+ * Binds a BetViewHolder to an item listener. A click reports the holder's current adapter
+ * position to the listener.
  */
 final class BetsPageViewItemClickListener implements View.OnClickListener {
   private final BetsPageAdapter.BetViewHolder holder;
@@ -26,6 +26,6 @@ final class BetsPageViewItemClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    holder.onBetClicked(listener, view);
+    listener.onItemClick(holder.getAdapterPosition());
   }
 }

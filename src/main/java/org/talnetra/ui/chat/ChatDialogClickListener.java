@@ -4,10 +4,10 @@ import com.stfalcon.chatkit.commons.models.IDialog;
 import com.stfalcon.chatkit.dialogs.DialogsListAdapter;
 
 import org.talnetra.model.domain.entity.Conversation;
+import org.talnetra.ui.main.MainActivity;
 
 /**
- * Forwards dialog clicks from the ChatKit list to the fragment, so the fragment alone decides what
- * opening a conversation means.
+ * Opens the clicked conversation from the ChatKit list on top of the chat screen.
  */
 final class ChatDialogClickListener implements DialogsListAdapter.OnDialogClickListener {
 
@@ -25,6 +25,9 @@ final class ChatDialogClickListener implements DialogsListAdapter.OnDialogClickL
     public void onDialogClick(IDialog dialog) {
         // Every dialog in this adapter must be a Conversation; any other IDialog type fails here
         // with ClassCastException.
-        fragment.openConversation(((Conversation)dialog));
+        // Same step as the fragment's inline dialog listener.
+        MainActivity.get(fragment.getActivity()).changeFragmentWithStack(
+                ConversationFragment.newInstance(Long.valueOf(((Conversation) dialog).getId())),
+                ConversationFragment.TAG);
     }
 }

@@ -1,6 +1,8 @@
 package org.talnetra.ui.chat;
 
 import org.talnetra.model.domain.entity.User;
+import org.talnetra.ui.chat.userinvitation.ChatInvitesFragment;
+import org.talnetra.ui.main.MainActivity;
 import org.talnetra.ui.util.OnGenericItemClickListener;
 
 final class ChatUserClickListener implements OnGenericItemClickListener {
@@ -19,6 +21,8 @@ final class ChatUserClickListener implements OnGenericItemClickListener {
     public void onItemClick(Object item) {
         // Items passed to this listener must be User instances; anything else fails the cast with
         // ClassCastException.
-        fragment.startChatWith(((User) item));
+        // Same step as the fragment's inline active-user listener.
+        MainActivity.get(fragment.getActivity()).changeFragmentWithStack(
+                ChatInvitesFragment.newInstance((User) item), ChatInvitesFragment.TAG);
     }
 }

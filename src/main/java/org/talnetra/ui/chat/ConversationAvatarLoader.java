@@ -4,9 +4,11 @@ import android.widget.ImageView;
 
 import com.stfalcon.chatkit.commons.ImageLoader;
 
+import org.talnetra.R;
+
 /**
- * Same bridge as ConversationImageLoader, but routed to loadAvatar, so avatars can be loaded
- * differently from other images.
+ * Same bridge as ConversationImageLoader: loads the image through the fragment's ImageLoader with
+ * the default crest as placeholder.
  */
 final class ConversationAvatarLoader implements ImageLoader {
 
@@ -22,6 +24,6 @@ final class ConversationAvatarLoader implements ImageLoader {
 
     @Override
     public void loadImage(ImageView imageView, String url) {
-        fragment.loadAvatar(imageView, url);
+        fragment.imageLoader.load(fragment.getContext(), url, imageView, R.drawable.ic_default_crest);
     }
 }

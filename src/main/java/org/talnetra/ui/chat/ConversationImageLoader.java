@@ -4,9 +4,11 @@ import android.widget.ImageView;
 
 import com.stfalcon.chatkit.commons.ImageLoader;
 
+import org.talnetra.R;
+
 /**
- * Sends every image request from ChatKit to ConversationFragment.loadImage, so image loading stays
- * in the fragment.
+ * Sends every image request from ChatKit to the fragment's ImageLoader, with the default crest as
+ * placeholder, as the fragment's inline loader does.
  */
 final class ConversationImageLoader implements ImageLoader {
 
@@ -22,6 +24,6 @@ final class ConversationImageLoader implements ImageLoader {
 
     @Override
     public void loadImage(ImageView imageView, String url) {
-        fragment.loadImage(imageView, url);
+        fragment.imageLoader.load(fragment.getContext(), url, imageView, R.drawable.ic_default_crest);
     }
 }

@@ -16,8 +16,9 @@ final class ConversationInputListener implements MessageInput.InputListener {
 
     @Override
     public boolean onSubmit(CharSequence input) {
-        // The fragment's boolean goes straight back to MessageInput, which uses it to decide
-        // whether the input was submitted.
-        return fragment.submitMessage(input);
+        // Same step as the fragment's inline input listener. Returning true lets MessageInput
+        // clear the field.
+        fragment.presenter.sendMessage(input.toString());
+        return true;
     }
 }

@@ -3,7 +3,7 @@ package org.talnetra.ui.dashboard;
 import android.view.View;
 
 /**
- * Forwards every click to the dashboard fragment's onClick.
+ * Snackbar retry action: asks the dashboard fragment to reload after an error.
  */
 final class DashboardClickListener implements View.OnClickListener {
   private final DashboardFragment fragment;
@@ -19,6 +19,6 @@ final class DashboardClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View view) {
-    fragment.onClick(view);
+    fragment.reloadAfterError();
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import org.talnetra.ui.util.OnItemClickListener;
 
 /**
- * Turns a row click into a call to the static FundraisingViewHolder.onItemClicked, passing the
- * holder and listener captured at creation.
+ * Turns a row click into the listener's onItemClick with the holder's current adapter position.
  */
 final class FundraisingHolderClickListener implements View.OnClickListener {
 
@@ -27,6 +26,6 @@ final class FundraisingHolderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FundraisingAdapter.FundraisingViewHolder.onItemClicked(holder, listener, view);
+        listener.onItemClick(holder.getAdapterPosition());
     }
 }

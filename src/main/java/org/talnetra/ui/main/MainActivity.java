@@ -409,9 +409,9 @@ public class MainActivity extends BaseActivity implements MessagingManager.Error
 
     @Override
     public void needsCameraPermission(CameraOwner cameraOwner) {
-        // The generated dispatcher checks or requests CAMERA. accessCamera is called only once the
+        // MainPermissions checks or requests CAMERA. accessCamera is called only once the
         // permission is granted.
-        MainPermissionsPermissionsDispatcher.accessCameraWithCheck(this, cameraOwner);
+        MainPermissions.requestCameraPermission(this, cameraOwner);
     }
 
     @NeedsPermission(value = android.Manifest.permission.CAMERA)
@@ -422,7 +422,7 @@ public class MainActivity extends BaseActivity implements MessagingManager.Error
     @Override
     public void needsReadStoragePermission(StorageOwner storageOwner) {
         // Same flow as the camera request, for READ_EXTERNAL_STORAGE.
-        MainPermissionsPermissionsDispatcher.accessStorageWithCheck(this, storageOwner);
+        MainPermissions.requestStoragePermission(this, storageOwner);
     }
 
     @NeedsPermission(value = android.Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -433,7 +433,7 @@ public class MainActivity extends BaseActivity implements MessagingManager.Error
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Results must be forwarded so the dispatcher can run the pending method on grant.
-        MainPermissionsPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+        // Results must be forwarded so MainPermissions can run the pending method on grant.
+        MainPermissions.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.mikepenz.materialdrawer.Drawer;
 
 /**
- * Forwards the drawer navigation icon click to MainActivity. The handler's result is returned to
- * the drawer as is.
+ * Forwards the drawer navigation icon click to MainActivity. Returning true consumes the
+ * event.
  */
 final class NavigationClickListener implements Drawer.OnDrawerNavigationListener {
     private final MainActivity activity;
@@ -21,6 +21,8 @@ final class NavigationClickListener implements Drawer.OnDrawerNavigationListener
 
     @Override
     public boolean onNavigationClickListener(View view) {
-        return MainActivity.onNavigationClick(this.activity, view);
+        // Same step as MainActivity's inline navigation listener: the back arrow acts as Back.
+        this.activity.onBackPressed();
+        return true;
     }
 }

@@ -3,8 +3,7 @@ package org.talnetra.ui.main;
 import android.content.DialogInterface;
 
 /**
- * A single shared instance holding no activity. The handler receives only the dialog and the
- * button.
+ * A single shared instance holding no activity. A click only lets the dialog close.
  */
 final class SingletonDialogClickListener implements DialogInterface.OnClickListener {
   private static final SingletonDialogClickListener INSTANCE = new SingletonDialogClickListener();
@@ -18,6 +17,6 @@ final class SingletonDialogClickListener implements DialogInterface.OnClickListe
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    MainActivity.onSingletonDialogClick(dialog, which);
+    // Same step as MainActivity's inline negative-button listener: nothing beyond closing the dialog.
   }
 }

@@ -3,8 +3,7 @@ package org.talnetra.ui.match;
 import android.view.View;
 
 /**
- * Sends every click, together with the view that was clicked, to the fragment's static
- * handleClick.
+ * Sends every click to the fragment's sendComment; the clicked view is not used.
  */
 final class CommentsClickListener implements View.OnClickListener {
   private final MatchCommentsFragment fragment;
@@ -19,6 +18,6 @@ final class CommentsClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    MatchCommentsFragment.handleClick(fragment, view);
+    fragment.sendComment();
   }
 }

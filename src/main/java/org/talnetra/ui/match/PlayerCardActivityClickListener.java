@@ -3,7 +3,7 @@ package org.talnetra.ui.match;
 import android.view.View;
 
 /**
- * Sends every click, together with the clicked view, to the activity's static handleClick.
+ * Sends every click to the activity's assignPoints with the points it holds at click time.
  */
 final class PlayerCardActivityClickListener implements View.OnClickListener {
   private final PlayerCardActivity activity;
@@ -18,6 +18,6 @@ final class PlayerCardActivityClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    PlayerCardActivity.handleClick(activity, view);
+    activity.assignPoints(activity.points);
   }
 }

@@ -3,8 +3,8 @@ package org.talnetra.ui.match;
 import android.view.View;
 
 /**
- * Bound to one view holder. Clicks go to the holder's static handleClick together with the clicked
- * view.
+ * Bound to one view holder. Clicks assign the points the holder's seek bar currently holds for its
+ * player, read at click time.
  */
 final class PlayerCardClickListener implements View.OnClickListener {
   private final MatchPlayersCardsAdapter.PlayerCardViewHolder holder;
@@ -19,6 +19,6 @@ final class PlayerCardClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    MatchPlayersCardsAdapter.PlayerCardViewHolder.handleClick(holder, view);
+    holder.assignPoints(holder.pointsForPlayers.get(holder.player.getId()));
   }
 }

@@ -1,22 +1,22 @@
 package org.talnetra.ui.match;
 
 /**
- * Passes the player id and points unchanged to the activity's static assignPoints. No range check
- * is made here.
+ * Passes the player id and points unchanged to the activity's presenter. No range check is made
+ * here.
  */
-final class PlayerCardPointsListener implements PlayerCardActivity.PlayerCardPointsCallback {
+final class PlayerCardPointsListener implements PlayerCardActivity.OnAssignPointsListener {
   private final PlayerCardActivity activity;
 
   private PlayerCardPointsListener(PlayerCardActivity activity) {
     this.activity = activity;
   }
 
-  public static PlayerCardActivity.PlayerCardPointsCallback create(PlayerCardActivity activity) {
+  public static PlayerCardActivity.OnAssignPointsListener create(PlayerCardActivity activity) {
     return new PlayerCardPointsListener(activity);
   }
 
   @Override
-  public void onPointsAssigned(long playerId, int points) {
-    PlayerCardActivity.assignPoints(activity, playerId, points);
+  public void assignPoints(long playerId, int points) {
+    activity.votePresenter.assignPointsToPlayer(playerId, points);
   }
 }

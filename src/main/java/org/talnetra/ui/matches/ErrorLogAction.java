@@ -2,6 +2,8 @@ package org.talnetra.ui.matches;
 
 import rx.functions.Action1;
 
+import timber.log.Timber;
+
 final class ErrorLogAction implements Action1 {
 
 	/**
@@ -19,6 +21,6 @@ final class ErrorLogAction implements Action1 {
 	@Override
 	public void call(Object o) {
 		// The value must be a Throwable, or the cast fails.
-		MatchesFragment.logError((Throwable) o);
+		Timber.d((Throwable) o, "Cannot get user");
 	}
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import org.talnetra.ui.util.OnGenericItemClickListener;
 
 /**
- * Passes each click to the holder's handleClick, along with the item listener and the clicked
- * view.
+ * Passes the match bound to the holder, read at click time, to the item listener.
  */
 final class MatchClickListener implements View.OnClickListener {
 
@@ -29,6 +28,6 @@ final class MatchClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		holder.handleClick(listener, v);
+		listener.onItemClick(holder.match);
 	}
 }

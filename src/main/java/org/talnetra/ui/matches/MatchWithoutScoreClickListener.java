@@ -3,8 +3,8 @@ package org.talnetra.ui.matches;
 import android.view.View;
 
 /**
- * Forwards a click to the view holder together with the subscribe listener. The holder decides
- * what the click means.
+ * Forwards a subscribe click to the listener with the holder's match id and the opposite of its
+ * current subscription state, both read at click time.
  */
 final class MatchWithoutScoreClickListener implements View.OnClickListener {
 
@@ -27,6 +27,6 @@ final class MatchWithoutScoreClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		holder.handleSubscribeClick(listener, v);
+		listener.onClick(holder.match.getId(), !holder.subscribed);
 	}
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import org.talnetra.ui.util.OnItemClickListener;
 
 /**
- * Passes clicks on a MatchesPageAdapter row to that row's holder, together with the item listener
- * to notify.
+ * Passes clicks on a MatchesPageAdapter row to the item listener with the row's current adapter
+ * position.
  */
 final class MatchesPageClickListener implements View.OnClickListener {
 
@@ -25,6 +25,6 @@ final class MatchesPageClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		holder.handleClick(listener, v);
+		listener.onItemClick(holder.getAdapterPosition());
 	}
 }

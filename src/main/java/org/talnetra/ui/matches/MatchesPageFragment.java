@@ -132,7 +132,7 @@ public class MatchesPageFragment extends BaseFragment implements MatchesPageCont
         return new SinglePresenterHandlingDelegate(this, presenter);
     }
 
-    private void openMatch(Match match) {
+    void openMatch(Match match) {
         showMatchScreen(match);
     }
 

@@ -20,6 +20,6 @@ final class UserSelectAction implements Action1 {
 
 	@Override
 	public void call(Object o) {
-		fragment.onUserSelected((User) o);
+		fragment.setupPager(((User) o).getTeamId() != null);
 	}
 }

@@ -13,8 +13,8 @@ final class FragmentCancelInvitationClickListener implements UsersFragment.OnCan
 
     @Override
     public void onClick(int position) {
-        // Routes to cancelInvitation2, not cancelInvitation. FragmentCancelInvitationForwarder
-        // shares this interface but calls the other method.
+        // Used in bet mode. FragmentCancelInvitationForwarder, used in friend mode, makes the same
+        // call.
         fragment.cancelInvitation2(position);
     }
 }

@@ -13,8 +13,8 @@ final class FragmentCancelInvitationForwarder implements UsersFragment.OnCancelI
 
     @Override
     public void onClick(int position) {
-        // Calls cancelInvitation, while FragmentCancelInvitationClickListener calls
-        // cancelInvitation2. Both pass on the raw position.
-        fragment.cancelInvitation(position);
+        // Used in friend mode; calls cancelInvitation2 like FragmentCancelInvitationClickListener.
+        // Both pass on the raw position.
+        fragment.cancelInvitation2(position);
     }
 }

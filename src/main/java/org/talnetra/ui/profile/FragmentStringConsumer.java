@@ -20,6 +20,6 @@ final class FragmentStringConsumer implements Consumer {
         // Upstream must emit Strings; any other type throws ClassCastException before searchUsers
         // runs.
         String query = (String) o;
-        fragment.searchUsers(query);
+        UsersFragment.onSearchTextChanged(fragment, query);
     }
 }

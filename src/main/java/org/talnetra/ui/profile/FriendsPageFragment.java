@@ -174,7 +174,7 @@ public class FriendsPageFragment extends BaseFragment implements FriendsPageCont
    * Assumes the host is `MainActivity`. Any other host throws ClassCastException. The profile is
    * pushed onto the back stack under this fragment's TAG.
    */
-  private void openProfile(int position) {
+  void openProfile(int position) {
     ((MainActivity) getContext()).changeFragmentWithStack(FriendProfileFragment.newInstance
             (presenter.getUser(position)), TAG);
   }

@@ -3,8 +3,8 @@ package org.talnetra.ui.profile;
 import android.view.View;
 
 /**
- * Reject-button handler. It passes its holder, its listener and the clicked view to
- * FriendInvitationHolder.rejectInvitation, keeping a reference to the holder.
+ * Reject-button handler. It passes the holder's user to the listener, keeping a reference to the
+ * holder.
  */
 final class FriendsPageInviteAltClickListener implements View.OnClickListener {
   private final FriendsPageRvAdapter.FriendInvitationHolder holder;
@@ -24,6 +24,6 @@ final class FriendsPageInviteAltClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    FriendsPageRvAdapter.FriendInvitationHolder.rejectInvitation(holder, listener, view);
+    listener.refused(holder.user);
   }
 }

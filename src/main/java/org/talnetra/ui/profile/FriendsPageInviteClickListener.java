@@ -3,8 +3,8 @@ package org.talnetra.ui.profile;
 import android.view.View;
 
 /**
- * Accept-button handler. It passes its holder, its listener and the clicked view to
- * FriendInvitationHolder.acceptInvitation, keeping a reference to the holder.
+ * Accept-button handler. It passes the holder's user to the listener, keeping a reference to the
+ * holder.
  */
 final class FriendsPageInviteClickListener implements View.OnClickListener {
   private final FriendsPageRvAdapter.FriendInvitationHolder holder;
@@ -24,6 +24,6 @@ final class FriendsPageInviteClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    FriendsPageRvAdapter.FriendInvitationHolder.acceptInvitation(holder, listener, view);
+    listener.accepted(holder.user);
   }
 }

@@ -3,8 +3,8 @@ package org.talnetra.ui.profile;
 import org.talnetra.ui.util.OnItemClickListener;
 
 /**
- * Forwards a row click position to the static FriendsPageFragment.handleItemPosition, together
- * with the fragment it was created for.
+ * Forwards a row click position to FriendsPageFragment.openProfile of the fragment it was created
+ * for.
  */
 final class FriendsPageItemClickListener implements OnItemClickListener {
   private final FriendsPageFragment fragment;
@@ -19,6 +19,6 @@ final class FriendsPageItemClickListener implements OnItemClickListener {
 
   @Override
   public void onItemClick(int position) {
-    FriendsPageFragment.handleItemPosition(fragment, position);
+    fragment.openProfile(position);
   }
 }

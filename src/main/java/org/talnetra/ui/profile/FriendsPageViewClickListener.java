@@ -5,8 +5,8 @@ import android.view.View;
 import org.talnetra.ui.util.OnItemClickListener;
 
 /**
- * Whole-row click handler. It passes its holder, its listener and the clicked view to
- * FriendViewHolder.handleItemPosition.
+ * Whole-row click handler. It passes the holder's adapter position, read at click time, to the
+ * listener.
  */
 final class FriendsPageViewClickListener implements View.OnClickListener {
   private final FriendsPageRvAdapter.FriendViewHolder holder;
@@ -24,6 +24,6 @@ final class FriendsPageViewClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    FriendsPageRvAdapter.FriendViewHolder.handleItemPosition(holder, listener, view);
+    listener.onItemClick(holder.getAdapterPosition());
   }
 }

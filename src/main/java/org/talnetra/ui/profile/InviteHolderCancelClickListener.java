@@ -3,8 +3,8 @@ package org.talnetra.ui.profile;
 import android.view.View;
 
 /**
- * Cancel handler for an invite row. The holder's onCancelClick decides what happens; this class
- * only pairs the holder with the listener fixed at creation.
+ * Text-button handler for an invite row. The holder's onInviteTextBtnClick decides what happens;
+ * this class only pairs the holder with the listener fixed at creation.
  */
 final class InviteHolderCancelClickListener implements View.OnClickListener {
     private final UsersAdapter.InviteViewHolder holder;
@@ -22,6 +22,6 @@ final class InviteHolderCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        holder.onCancelClick(listener, view);
+        UsersAdapter.InviteViewHolder.onInviteTextBtnClick(holder, listener, view);
     }
 }

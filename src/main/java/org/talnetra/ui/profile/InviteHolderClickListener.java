@@ -6,7 +6,7 @@ import org.talnetra.ui.util.OnItemClickListener;
 
 /**
  * Row click handler for an invite row. It passes the view and the item listener captured at
- * creation to the holder's onClick.
+ * creation to the holder's onItemViewClick.
  */
 final class InviteHolderClickListener implements View.OnClickListener {
     private final UsersAdapter.InviteViewHolder holder;
@@ -23,6 +23,6 @@ final class InviteHolderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        holder.onClick(listener, view);
+        UsersAdapter.InviteViewHolder.onItemViewClick(holder, listener, view);
     }
 }

@@ -3,8 +3,8 @@ package org.talnetra.ui.profile;
 import android.view.View;
 
 /**
- * Image-button handler for an invite row. It calls the same holder method name as the row handler,
- * but with an image-button listener instead.
+ * Image-button handler for an invite row. It passes the holder and the image-button listener to
+ * the holder's onInviteImageBtnClick.
  */
 final class InviteHolderImageClickListener implements View.OnClickListener {
     private final UsersAdapter.InviteViewHolder holder;
@@ -22,6 +22,6 @@ final class InviteHolderImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        holder.onClick(listener, view);
+        UsersAdapter.InviteViewHolder.onInviteImageBtnClick(holder, listener, view);
     }
 }

@@ -177,7 +177,7 @@ public class ProfileFragment extends BaseFragment implements ProfileContract.Vie
         ((MainActivity) getContext()).changeFragmentWithStack(FriendsFragment.newInstance(), FriendsFragment.TAG);
     }
 
-    private void openInvitations() {
+    void openInvitations() {
         ((MainActivity) getContext()).changeFragmentWithStack(FriendsFragment.newInstance(FriendsFragment
                         .INVITATIONS_LIST),
                 FriendsFragment.TAG);

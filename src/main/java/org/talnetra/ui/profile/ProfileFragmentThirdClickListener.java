@@ -3,7 +3,7 @@ package org.talnetra.ui.profile;
 import android.view.View;
 
 /**
- * Forwards a click to ProfileFragment.onClickInvites with the fragment it was created for.
+ * Forwards a click to ProfileFragment.openInvitations of the fragment it was created for.
  */
 final class ProfileFragmentThirdClickListener implements View.OnClickListener {
   private final ProfileFragment fragment;
@@ -18,6 +18,6 @@ final class ProfileFragmentThirdClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    ProfileFragment.onClickInvites(fragment, view);
+    fragment.openInvitations();
   }
 }

@@ -3,8 +3,8 @@ package org.talnetra.ui.profile;
 import android.view.View;
 
 /**
- * Cancel handler for a friend-invite row. The click goes to the holder's onCancelClick with the
- * listener given at creation; this class adds no logic.
+ * Text-button handler for a friend-invite row. The click goes to the holder's onTextBtnClick with
+ * the listener given at creation; this class adds no logic.
  */
 final class UserItemCancelClickListener implements View.OnClickListener {
     private final UsersAdapter.FriendInviteViewHolder holder;
@@ -22,6 +22,6 @@ final class UserItemCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        holder.onCancelClick(listener, view);
+        UsersAdapter.FriendInviteViewHolder.onTextBtnClick(holder, listener, view);
     }
 }

@@ -3,8 +3,8 @@ package org.talnetra.ui.profile;
 import android.view.View;
 
 /**
- * Click handler for a friend-invite row's image. It pairs the holder with the listener fixed at
- * creation and adds no logic of its own.
+ * Click handler for a friend-invite row's image. It passes the holder and the listener fixed at
+ * creation to the holder's onImageBtnClick and adds no logic of its own.
  */
 final class UserItemImageClickListener implements View.OnClickListener {
     private final UsersAdapter.FriendInviteViewHolder holder;
@@ -22,6 +22,6 @@ final class UserItemImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        holder.onClick(listener, view);
+        UsersAdapter.FriendInviteViewHolder.onImageBtnClick(holder, listener, view);
     }
 }

@@ -15,7 +15,7 @@ final class VoidResultAction implements Action1 {
 
   @Override
   public void call(Object o) {
-    // Void has no instances, so any non-null value here throws ClassCastException.
-    fragment.accountDeleted((Void) o);
+    // Success callback for account deletion; the Void result carries nothing.
+    fragment.logoutAndRedirectToLogin();
   }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import rx.functions.Func1;
 
 /**
- * Holds no state, so one shared instance maps each ImageView through the static
- * loadTeamCrestPreview.
+ * Holds no state, so one shared instance maps each ImageView through the static loadTeamCrest,
+ * the same mapping as ImageViewMapper.
  */
 final class ImageViewPreviewMapper implements Func1 {
   private static final ImageViewPreviewMapper instance = new ImageViewPreviewMapper();
@@ -20,6 +20,6 @@ final class ImageViewPreviewMapper implements Func1 {
 
   @Override
   public Object call(Object imageView) {
-    return ShareFilterActivity.loadTeamCrestPreview((ImageView) imageView);
+    return ShareFilterActivity.loadTeamCrest((ImageView) imageView);
   }
 }

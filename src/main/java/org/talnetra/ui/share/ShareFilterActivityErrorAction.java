@@ -3,8 +3,8 @@ package org.talnetra.ui.share;
 import rx.functions.Action1;
 
 /**
- * Holds one activity so each error reaches that instance through access$4600; the value must be a
- * Throwable.
+ * Holds one activity so each upload error reaches that instance's onUploadError; the value must
+ * be a Throwable.
  */
 final class ShareFilterActivityErrorAction implements Action1 {
     private final ShareFilterActivity activity;
@@ -19,6 +19,6 @@ final class ShareFilterActivityErrorAction implements Action1 {
 
     @Override
     public void call(Object throwable) {
-        ShareFilterActivity.access$4600(activity,(Throwable) throwable);
+        activity.onUploadError((Throwable) throwable);
     }
 }

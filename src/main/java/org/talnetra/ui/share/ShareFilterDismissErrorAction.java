@@ -3,7 +3,8 @@ package org.talnetra.ui.share;
 import rx.functions.Action1;
 
 /**
- * Binds one activity and hands each error, cast to Throwable, to access$4700.
+ * Binds one activity and hands each error, cast to Throwable, to onImageError, which dismisses the
+ * progress overlay.
  */
 final class ShareFilterDismissErrorAction implements Action1 {
     private final ShareFilterActivity activity;
@@ -18,6 +19,6 @@ final class ShareFilterDismissErrorAction implements Action1 {
 
     @Override
     public void call(Object throwable) {
-        ShareFilterActivity.access$4700(activity,(Throwable) throwable);
+        activity.onImageError((Throwable) throwable);
     }
 }

@@ -2,8 +2,10 @@ package org.talnetra.ui.share;
 
 import rx.functions.Action1;
 
+import timber.log.Timber;
+
 /**
- * Stateless, so one shared instance serves every subscription.
+ * Stateless, so one shared instance serves every subscription. It only logs the error.
  */
 final class ShareFilterErrorAction implements Action1 {
     private static final ShareFilterErrorAction instance = new ShareFilterErrorAction();
@@ -18,6 +20,6 @@ final class ShareFilterErrorAction implements Action1 {
     @Override
     public void call(Object throwable) {
         // A value that is not a Throwable fails the cast with ClassCastException.
-        ShareFilterActivity.access$1700((Throwable) throwable);
+        Timber.e((Throwable) throwable);
     }
 }

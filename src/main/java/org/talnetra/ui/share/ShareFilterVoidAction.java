@@ -3,7 +3,8 @@ package org.talnetra.ui.share;
 import rx.functions.Action1;
 
 /**
- * Binds one activity; each emitted value is cast to Void and handed to access$2400.
+ * Binds one activity; each emitted value is cast to Void and handed to onShareAction, the end of
+ * an upload.
  */
 final class ShareFilterVoidAction implements Action1 {
     private final ShareFilterActivity activity;
@@ -18,6 +19,6 @@ final class ShareFilterVoidAction implements Action1 {
 
     @Override
     public void call(Object aVoid) {
-        ShareFilterActivity.access$2400(activity,(Void) aVoid);
+        activity.onShareAction((Void) aVoid);
     }
 }

@@ -65,7 +65,7 @@ public class ChooseTeamFragment extends BaseFragment implements ChooseTeamContra
     @Override
     public PresenterHandlingDelegate createPresenterDelegate() {
         // Uses the injected presenter, which is null until injectDependencies has run.
-        return new SinglePresenterHandlingDelegate<>(this, presenter);
+        return new SinglePresenterHandlingDelegate(this, presenter);
     }
 
     @Override

@@ -153,7 +153,7 @@ public class ChooseTeamPageFragment extends BaseFragment implements ChooseTeamPa
 
     @Override
     public PresenterHandlingDelegate createPresenterDelegate() {
-        return new SinglePresenterHandlingDelegate<>(this,presenter);
+        return new SinglePresenterHandlingDelegate(this,presenter);
     }
 
     @OnClick(R.id.btn_proceed_with)

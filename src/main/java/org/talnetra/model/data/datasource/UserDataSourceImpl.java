@@ -35,7 +35,7 @@ public class UserDataSourceImpl implements UserDataSource {
     @Override
     public Observable<User> getUser() {
         return userService.getMyProfile()
-                .doOnNext(userStorage::setUser)
+                .doOnNext(userStorage::store)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -46,7 +46,7 @@ public class UserDataSourceImpl implements UserDataSource {
     @Override
     public Observable<User> updateUser(User user) {
         return userService.updateUser(user.getTeamId())
-                .doOnNext(userStorage::setUser)
+                .doOnNext(userStorage::store)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -63,7 +63,7 @@ public class UserDataSourceImpl implements UserDataSource {
     @Override
     public Observable<User> login(String token, String provider) {
         return sessionService.signIn(token, provider)
-                .doOnNext(userStorage::setUser)
+                .doOnNext(userStorage::store)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

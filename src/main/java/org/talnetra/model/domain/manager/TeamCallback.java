@@ -21,6 +21,6 @@ final class TeamCallback implements Action1 {
     @Override public void call(Object args) {
         // Casts to Team before handing off; any other type throws ClassCastException instead of
         // reaching the manager.
-        TeamManagerImpl.access$1600(manager, (Team) args);
+        manager.addCachedTeam((Team) args);
     }
 }

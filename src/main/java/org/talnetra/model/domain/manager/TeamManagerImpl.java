@@ -68,7 +68,7 @@ public class TeamManagerImpl implements TeamManager {
         return null;
     }
 
-    private void addCachedTeam(Team team) {
+    void addCachedTeam(Team team) {
         teams.add(team);
     }
 }

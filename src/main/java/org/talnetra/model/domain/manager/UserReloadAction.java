@@ -21,7 +21,7 @@ final class UserReloadAction implements Action0 {
     public void call() {
         // Receives no value; the reload uses only the manager captured when this action was
         // created.
-        UserManagerImpl.access$1600(manager);
+        manager.reloadDataOnPointsChange();
     }
 
 }

@@ -186,7 +186,7 @@ public class FormationAdapter extends RecyclerView.Adapter<FormationAdapter.Play
 
         public void setClickCallback(FormationCallback listener) {
             // The item's tag holds the player id
-            itemView.setOnClickListener(view -> listener.onPlayerSelected(String.valueOf(view.getTag())));
+            itemView.setOnClickListener(view -> listener.onMessage(String.valueOf(view.getTag())));
         }
     }
 

@@ -3,8 +3,8 @@ package org.talnetra.ui.match.formation;
 import android.view.View;
 
 /**
- * Wraps a FormationCallback as a click listener; the callback and the clicked view go to
- * access$1200.
+ * Wraps a FormationCallback as a click listener; the clicked view's tag, the player id, goes to
+ * the callback.
  */
 final class PlayerClickListener implements View.OnClickListener {
     private final FormationCallback callback;
@@ -19,6 +19,6 @@ final class PlayerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FormationAdapter.PlayerViewHolder.access$1200(callback, view);
+        callback.onMessage(String.valueOf(view.getTag()));
     }
 }

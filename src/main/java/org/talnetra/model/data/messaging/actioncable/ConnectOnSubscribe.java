@@ -2,6 +2,8 @@ package org.talnetra.model.data.messaging.actioncable;
 
 import com.koushikdutta.async.http.AsyncHttpClient;
 
+import org.talnetra.BuildConfig;
+
 import rx.Observable;
 import rx.Subscriber;
 
@@ -25,7 +27,7 @@ final class ConnectOnSubscribe implements Observable.OnSubscribe{
 		Subscriber subscriber = (Subscriber) o;
 		// Each subscribe opens a new websocket using the token the user held when the manager was
 		// built.
-		String wsoUrl = "wss://panel.chatserver.example/cable?auth_token=" + manager.user.getAuthToken();
+		String wsoUrl = System.getProperty("talnetra.actioncable.url", BuildConfig.ACTION_CABLE_URL) + "cable?auth_token=" + manager.user.getAuthToken();
 
 		// The connection is asynchronous, and its result or error reaches the subscriber through
 		// SocketConnectCallback.

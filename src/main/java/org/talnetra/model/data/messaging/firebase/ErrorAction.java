@@ -3,7 +3,7 @@ package org.talnetra.model.data.messaging.firebase;
 import rx.functions.Action1;
 
 /**
- * Routes token refresh errors to the static handler, passing the manager explicitly.
+ * Routes token refresh errors to the manager's registration error log.
  */
 final class ErrorAction implements Action1 {
   private final FcmMessagingManager manager;
@@ -18,6 +18,6 @@ final class ErrorAction implements Action1 {
 
   @Override
   public void call(Object object) {
-    FcmMessagingManager.handleRefreshError(manager, (Throwable) object);
+    manager.logRegistrationError((Throwable) object);
   }
 }

@@ -3,7 +3,7 @@ package org.talnetra.model.data.messaging.firebase;
 import rx.functions.Action1;
 
 /**
- * Routes token fetch errors to the static handler, passing the manager explicitly.
+ * Routes token fetch errors to the manager's registration error log.
  */
 final class ErrorHandler implements Action1 {
   private final FcmMessagingManager manager;
@@ -18,6 +18,6 @@ final class ErrorHandler implements Action1 {
 
   @Override
   public void call(Object object) {
-    FcmMessagingManager.handleFetchError(manager, (Throwable) object);
+    manager.logRegistrationError((Throwable) object);
   }
 }

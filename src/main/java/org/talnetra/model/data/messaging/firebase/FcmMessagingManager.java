@@ -372,7 +372,7 @@ public class FcmMessagingManager implements MessagingManager {
         Timber.d("FCM Registration Token: " + token);
     }
 
-    private void logRegistrationError(Throwable throwable) {
+    void logRegistrationError(Throwable throwable) {
         Timber.wtf(throwable, "Error while registering to FCM");
     }
 

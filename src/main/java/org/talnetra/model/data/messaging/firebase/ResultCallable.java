@@ -3,7 +3,7 @@ package org.talnetra.model.data.messaging.firebase;
 import java.util.concurrent.Callable;
 
 /**
- * Obtains the token lazily through FcmMessagingManager.obtainToken when called.
+ * Obtains the token lazily through FcmMessagingManager.fetchAndStoreToken when called.
  */
 final class ResultCallable implements Callable {
   private final FcmMessagingManager manager;
@@ -18,6 +18,6 @@ final class ResultCallable implements Callable {
 
   @Override
   public Object call() throws Exception {
-    return FcmMessagingManager.obtainToken(manager);
+    return manager.fetchAndStoreToken();
   }
 }

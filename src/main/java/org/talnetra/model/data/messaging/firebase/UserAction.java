@@ -29,6 +29,6 @@ final class UserAction implements Action1 {
 
   @Override
   public void call(Object object) {
-    FcmMessagingManager.handleUserLoaded(manager, key, data, (User) object);
+    if (object != null) manager.handleTopicMessage(key, data);
   }
 }

@@ -18,6 +18,6 @@ final class VoidAction implements Action1 {
 
   @Override
   public void call(Object object) {
-    FcmRegistrationExecutor.handleRegistrationResult(executor, (Void) object);
+    executor.logTokenReceived();
   }
 }

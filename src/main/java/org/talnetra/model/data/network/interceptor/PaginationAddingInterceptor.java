@@ -68,7 +68,7 @@ public class PaginationAddingInterceptor implements Interceptor {
     }
 
     private boolean containsPaginationInfo(Headers headers) {
-        return headers.toMultimap().containsKey(PAGE);
+        return headers.get(PAGE) != null;
     }
 
     private int getHeaderValueAsInt(Response response, String header) {

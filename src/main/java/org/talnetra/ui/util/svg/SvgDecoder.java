@@ -1,0 +1,31 @@
+package org.talnetra.ui.util.svg;
+
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Parses an SVG document from the fetched stream. The requested size is ignored; the picture is
+ * drawn at the document's own size.
+ */
+final class SvgDecoder implements ResourceDecoder<InputStream, SVG> {
+
+    @Override
+    public Resource<SVG> decode(InputStream source, int width, int height) throws IOException {
+        try {
+            return new SimpleResource<>(SVG.getFromInputStream(source));
+        } catch (SVGParseException e) {
+            throw new IOException("Cannot load SVG from stream", e);
+        }
+    }
+
+    @Override
+    public String getId() {
+        return "SvgDecoder.org.talnetra.ui.util.svg";
+    }
+}

@@ -1,0 +1,152 @@
+package org.talnetra.support;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.backend.BackendServer;
+
+/**
+ * Drives the app under Robolectric against the backend stand-in: starts the backend and points the
+ * app's settings at it, follows the activities the app starts, waits for the background work and
+ * describes the screen reached.
+ */
+public final class AppRobot {
+
+    public final BackendServer backend;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    public AppRobot() {
+        backend = BackendServer.start(0);
+        System.setProperty("talnetra.backend.url", backend.baseUrl());
+        System.setProperty("talnetra.actioncable.url", backend.cableUrl());
+    }
+
+    public void stop() {
+        for (ActivityController<?> controller : controllers) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the app
+            }
+        }
+        backend.stop();
+        System.clearProperty("talnetra.backend.url");
+        System.clearProperty("talnetra.actioncable.url");
+        System.clearProperty("talnetra.facebook.token");
+    }
+
+    public <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        settle();
+        return controller.get();
+    }
+
+    /** Starts the activity that the given one started last, as the system would. */
+    @SuppressWarnings("unchecked")
+    public Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            return null;
+        }
+        try {
+            Class<? extends Activity> type =
+                    (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            return launch(type, next);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper while the app's network calls go on, until the condition holds. */
+    public void waitUntil(Callable<Boolean> condition) {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < deadline) {
+            settle();
+            try {
+                if (Boolean.TRUE.equals(condition.call())) {
+                    return;
+                }
+                Thread.sleep(25);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new AssertionError("condition not met in time; screen:\n" + describeAll());
+    }
+
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String describeAll() {
+        StringBuilder text = new StringBuilder();
+        for (ActivityController<?> controller : controllers) {
+            text.append(describe(controller.get()));
+        }
+        return text.toString();
+    }
+
+    /** The activity, its visible fragments and the texts it shows. */
+    public static String describe(Activity activity) {
+        StringBuilder text = new StringBuilder("activity: ").append(activity.getClass().getName());
+        if (activity.isFinishing()) {
+            text.append(" (finishing)");
+        }
+        text.append('\n');
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                describeFragment(fragment, "  ", text);
+            }
+        }
+        collectTexts(activity.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private static void describeFragment(Fragment fragment, String indent, StringBuilder text) {
+        if (fragment == null || !fragment.isVisible()) {
+            return;
+        }
+        text.append(indent).append("fragment: ").append(fragment.getClass().getName()).append('\n');
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            describeFragment(child, indent + "  ", text);
+        }
+    }
+
+    private static void collectTexts(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append("  text: ").append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), text);
+            }
+        }
+    }
+
+    /** All texts shown under the view, for assertions. */
+    public static String texts(View view) {
+        StringBuilder text = new StringBuilder();
+        collectTexts(view, text);
+        return text.toString();
+    }
+}

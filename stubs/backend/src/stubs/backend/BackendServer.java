@@ -1,0 +1,93 @@
+// Part of the backend stand-in: starts the REST server and the chat socket on this machine.
+package stubs.backend;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Stands in for the app's backend (BuildConfig.BACKEND_URL) and its ActionCable chat socket
+ * (BuildConfig.ACTION_CABLE_URL), with in-memory state seeded from stubs/backend/seed.json (or
+ * the file named by -Dtalnetra.backend.seed). Run: java -cp CLASSPATH stubs.backend.BackendServer [PORT]
+ * from the project directory; REST listens on PORT (8080), the socket on PORT + 1.
+ */
+public final class BackendServer {
+
+    private final HttpServer http;
+    private final ExecutorService executor;
+    private final CableServer cable;
+
+    private BackendServer(HttpServer http, ExecutorService executor, CableServer cable) {
+        this.http = http;
+        this.executor = executor;
+        this.cable = cable;
+    }
+
+    /** Starts both servers; port 0 picks free ports, else the socket takes port + 1. */
+    public static BackendServer start(int port) {
+        return start(port, false);
+    }
+
+    private static BackendServer start(int port, boolean log) {
+        try {
+            Store store = Store.load();
+            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            String baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+            Views views = new Views(store, baseUrl);
+            Api api = new Api(store, views);
+            http.createContext("/", exchange -> {
+                Http.Reply reply;
+                String what = exchange.getRequestMethod() + " " + exchange.getRequestURI();
+                try {
+                    reply = api.handle(Http.read(exchange));
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    reply = Http.Reply.error(500, String.valueOf(e));
+                }
+                if (log) {
+                    System.out.println(what + " -> " + reply.status);
+                }
+                Http.write(exchange, reply);
+            });
+            ExecutorService executor = Executors.newCachedThreadPool();
+            http.setExecutor(executor);
+            CableServer cable = new CableServer(store, views, port == 0 ? 0 : port + 1);
+            try {
+                cable.startAndWait();
+            } catch (Exception e) {
+                http.stop(0);
+                cable.shutdown();
+                throw e;
+            }
+            http.start();
+            return new BackendServer(http, executor, cable);
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot start the backend stand-in: " + e, e);
+        }
+    }
+
+    /** Where the app's Retrofit paths (v3/...) are resolved from, ending with '/'. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** The socket's root, ending with '/': the app appends "cable?auth_token=TOKEN". */
+    public String cableUrl() {
+        return "ws://127.0.0.1:" + cable.getPort() + "/";
+    }
+
+    public void stop() {
+        cable.shutdown();
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    public static void main(String[] args) {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        BackendServer server = start(port, true);
+        System.out.println("Backend stand-in: REST at " + server.baseUrl() + " , chat socket at "
+                + server.cableUrl() + CableServer.PATH.substring(1) + "?auth_token=TOKEN");
+    }
+}
