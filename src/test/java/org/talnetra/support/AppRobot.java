@@ -11,12 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import stubs.backend.BackendServer;
 
@@ -31,6 +33,9 @@ public final class AppRobot {
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     public AppRobot() {
+        // Frames run as the clock moves, as on a device: the main toolbar lays itself out again
+        // on every frame, which an unpaused choreographer would run forever within one idle.
+        ShadowChoreographer.setPaused(true);
         backend = BackendServer.start(0);
         System.setProperty("talnetra.backend.url", backend.baseUrl());
         System.setProperty("talnetra.actioncable.url", backend.cableUrl());
@@ -91,7 +96,7 @@ public final class AppRobot {
     }
 
     public void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     private String describeAll() {
