@@ -1,8 +1,6 @@
 package org.talnetra;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
@@ -49,15 +47,10 @@ public class StartTest {
 
     @Test
     public void storedUserStartsOnMainScreen() {
-        System.setProperty("talnetra.facebook.token", "fb-token-anna");
-        LoginActivity login = (LoginActivity) robot.follow(robot.launch(SplashScreen.class, null));
-        login.findViewById(R.id.btn_login_facebook).performClick();
-        robot.waitUntil(login::isFinishing);
-        assertTrue(robot.follow(login) instanceof MainActivity);
+        robot.signIn("fb-token-anna");
 
         Activity next = robot.follow(robot.launch(SplashScreen.class, null));
 
-        assertNotNull(next);
         assertEquals(MainActivity.class, next.getClass());
     }
 }

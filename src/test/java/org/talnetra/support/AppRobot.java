@@ -20,6 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import org.talnetra.R;
+import org.talnetra.ui.SplashScreen;
+import org.talnetra.ui.login.LoginActivity;
+import org.talnetra.ui.main.MainActivity;
+
 import stubs.backend.BackendServer;
 
 /**
@@ -60,6 +65,20 @@ public final class AppRobot {
         controllers.add(controller);
         settle();
         return controller.get();
+    }
+
+    /**
+     * From the app's start: launches the splash screen, signs in on the sign-in screen with the
+     * given Facebook token (a seeded user with a team) and waits for the main screen's dashboard.
+     */
+    public MainActivity signIn(String facebookToken) {
+        System.setProperty("talnetra.facebook.token", facebookToken);
+        LoginActivity login = (LoginActivity) follow(launch(SplashScreen.class, null));
+        login.findViewById(R.id.btn_login_facebook).performClick();
+        waitUntil(login::isFinishing);
+        MainActivity main = (MainActivity) follow(login);
+        waitUntil(() -> texts(main.findViewById(R.id.fragment_container)).length() > 0);
+        return main;
     }
 
     /** Starts the activity that the given one started last, as the system would. */
