@@ -27,4 +27,11 @@ public class MultiplePresenterHandlingDelegate extends PresenterHandlingDelegate
 			this.presenters[i].unbind();
 		}
 	}
+
+	@Override
+	public void onFinish() {
+		for (int i = 0; i < presenters.length; i++) {
+			this.presenters[i].onFinish();
+		}
+	}
 }

@@ -23,4 +23,9 @@ public class SinglePresenterHandlingDelegate extends PresenterHandlingDelegate {
 	public void onStop() {
 		presenter.unbind();
 	}
+
+	@Override
+	public void onFinish() {
+		presenter.onFinish();
+	}
 }
