@@ -614,6 +614,10 @@ final class Api {
     }
 
     private Reply matchPage(Request r, MatchFilter filter) {
+        return page(r, matchesJson(r, filter));
+    }
+
+    private List<JsonObject> matchesJson(Request r, MatchFilter filter) {
         List<MatchRec> found = new ArrayList<>();
         for (MatchRec m : store.matches.values()) {
             if (filter.accept(m)) {
@@ -625,7 +629,7 @@ final class Api {
         for (MatchRec m : found) {
             list.add(views.match(m, r.user, false));
         }
-        return page(r, list);
+        return list;
     }
 
     /** All matches; promoted=true gives the promoted ones still to be finished, visible=true the visible ones not of the user's team. */
@@ -651,15 +655,17 @@ final class Api {
     }
 
     private Reply liveMatches(Request r) {
-        return matchPage(r, m -> store.isLive(m));
+        // Asked for without a page: all live matches, unpaged.
+        return list(matchesJson(r, m -> store.isLive(m)));
     }
 
     private Reply roundMatches(Request r) {
         final int round = Integer.parseInt(required(r, "round_number").trim());
-        return matchPage(r, m -> {
+        // Asked for without a page: the whole round, unpaged.
+        return list(matchesJson(r, m -> {
             LeagueRec l = store.leagues.get(m.leagueId);
             return l != null && l.ekstraklasa && Store.roundNumber(m) == round;
-        });
+        }));
     }
 
     private Reply matchBets(Request r) {

@@ -34,7 +34,7 @@ import stubs.backend.BackendServer;
  */
 public final class AppRobot {
 
-    public final BackendServer backend;
+    public BackendServer backend;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     public AppRobot() {
@@ -58,6 +58,12 @@ public final class AppRobot {
         System.clearProperty("talnetra.backend.url");
         System.clearProperty("talnetra.actioncable.url");
         System.clearProperty("talnetra.facebook.token");
+    }
+
+    /** Starts a fresh backend stand-in (seeded anew) where the stopped one listened. */
+    public void startBackendAgain() {
+        backend = BackendServer.start(java.net.URI.create(backend.baseUrl()).getPort());
+        System.setProperty("talnetra.actioncable.url", backend.cableUrl());
     }
 
     public <T extends Activity> T launch(Class<T> type, Intent intent) {
@@ -165,6 +171,35 @@ public final class AppRobot {
                 collectTexts(group.getChildAt(i), text);
             }
         }
+    }
+
+    /** The backend's answer body to GET path (under v3/, with its query) for the user's token. */
+    public String get(String path, String authToken) {
+        try {
+            java.net.URL url = new java.net.URL(backend.baseUrl() + path
+                    + (path.contains("?") ? "&" : "?") + "auth_token=" + authToken);
+            try (java.io.InputStream in = url.openStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the navigation drawer's item with the given name, as a user would, and waits. */
+    public void clickDrawerItem(Activity activity, String name) {
+        android.support.v7.widget.RecyclerView list =
+                activity.findViewById(R.id.material_drawer_recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (texts(row).contains("text: " + name + "\n")) {
+                row.performClick();
+                waitUntil(() -> true);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+                return;
+            }
+        }
+        throw new AssertionError("no drawer item " + name + " in:\n" + texts(list));
     }
 
     /** All texts shown under the view, for assertions. */
