@@ -114,6 +114,28 @@ public class MatchesTest {
         }
     }
 
+    @Test
+    public void refreshOnTheErrorViewLoadsTheMatchesOnceTheBackendAnswers() {
+        robot = new AppRobot();
+        MainActivity main = robot.signIn("fb-token-anna");
+        robot.backend.stop();
+        robot.clickDrawerItem(main, "Mecze");
+        robot.waitUntil(() -> page(main, 1) != null && refreshButton(page(main, 1)) != null);
+        MatchesPageFragment club = page(main, 1);
+        assertEquals(0, matchItems(club).size());
+
+        robot.startBackendAgain();
+        refreshButton(club).performClick();
+
+        int total = collection(robot.get("v3/matches/my_team?page=1", ANNA)).size();
+        robot.waitUntil(() -> matchItems(club).size() == total);
+    }
+
+    private static View refreshButton(MatchesPageFragment page) {
+        View button = page.matchesRecyclerView.findViewById(R.id.btn_state_item_refresh);
+        return button != null && button.isShown() ? button : null;
+    }
+
     private static MatchesPageFragment page(MainActivity main, int category) {
         Fragment matches = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (!(matches instanceof MatchesFragment)) {
