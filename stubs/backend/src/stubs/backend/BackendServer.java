@@ -4,8 +4,10 @@ package stubs.backend;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Stands in for the app's backend (BuildConfig.BACKEND_URL) and its ActionCable chat socket
@@ -18,8 +20,12 @@ public final class BackendServer {
     private final HttpServer http;
     private final ExecutorService executor;
     private final CableServer cable;
+    /** While closed, REST requests wait before they are answered, as on a slow network (tests). */
+    private final AtomicReference<CountDownLatch> gate;
 
-    private BackendServer(HttpServer http, ExecutorService executor, CableServer cable) {
+    private BackendServer(HttpServer http, ExecutorService executor, CableServer cable,
+            AtomicReference<CountDownLatch> gate) {
+        this.gate = gate;
         this.http = http;
         this.executor = executor;
         this.cable = cable;
@@ -37,11 +43,16 @@ public final class BackendServer {
             String baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
             Views views = new Views(store, baseUrl);
             Api api = new Api(store, views);
+            AtomicReference<CountDownLatch> gate = new AtomicReference<>(new CountDownLatch(0));
             http.createContext("/", exchange -> {
                 Http.Reply reply;
                 String what = exchange.getRequestMethod() + " " + exchange.getRequestURI();
                 try {
+                    gate.get().await();
                     reply = api.handle(Http.read(exchange));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    reply = Http.Reply.error(503, "stopped");
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                     reply = Http.Reply.error(500, String.valueOf(e));
@@ -62,7 +73,7 @@ public final class BackendServer {
                 throw e;
             }
             http.start();
-            return new BackendServer(http, executor, cable);
+            return new BackendServer(http, executor, cable, gate);
         } catch (Exception e) {
             throw new IllegalStateException("Cannot start the backend stand-in: " + e, e);
         }
@@ -78,7 +89,17 @@ public final class BackendServer {
         return "ws://127.0.0.1:" + cable.getPort() + "/";
     }
 
+    /** Holds every REST answer until {@link #release()}: a slow network, for tests of what shows meanwhile. */
+    public void hold() {
+        gate.set(new CountDownLatch(1));
+    }
+
+    public void release() {
+        gate.get().countDown();
+    }
+
     public void stop() {
+        release();
         cable.shutdown();
         http.stop(0);
         executor.shutdownNow();
