@@ -205,14 +205,13 @@ public class MatchScreenTest {
     // ---- the backend stand-in ----
 
     String get(String path, String token) {
-        return http("GET", path, token);
+        return get(robot, path, token);
     }
 
-    String http(String method, String path, String token) {
+    static String get(AppRobot robot, String path, String token) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(robot.backend.baseUrl() + path
                     + (path.contains("?") ? "&" : "?") + "auth_token=" + token).openConnection();
-            c.setRequestMethod(method);
             InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[4096];
