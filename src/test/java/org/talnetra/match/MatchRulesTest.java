@@ -39,7 +39,16 @@ public class MatchRulesTest {
 
     /** Signs in with the seed's live match Orły - Lwy (bet 1: options 11, 12 Remis, 13) kicked off minutes ago. */
     private MainActivity signInToMatchStartedMinutesAgo(int minutes, String facebookToken) throws Exception {
+        return signInToMatchStartedMinutesAgo(minutes, facebookToken, "", "");
+    }
+
+    private MainActivity signInToMatchStartedMinutesAgo(int minutes, String facebookToken, String seedText,
+            String replacement) throws Exception {
         String text = new String(Files.readAllBytes(new File("stubs/backend/seed.json").toPath()), StandardCharsets.UTF_8);
+        if (!seedText.isEmpty()) {
+            assertTrue(text.contains(seedText));
+            text = text.replace(seedText, replacement);
+        }
         String live = "\"home_team_id\": 1, \"away_team_id\": 2, \"starts_in_minutes\": -30";
         assertTrue(text.contains(live));
         seed = File.createTempFile("seed", ".json");
@@ -91,6 +100,33 @@ public class MatchRulesTest {
 
         MatchScreenTest.findRowWithText(match, "J. Kowal").performClick();
         robot.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+    }
+
+    @Test
+    public void timelineDrawsEachIncidentOnItsTeamsSide() throws Exception {
+        String lastIncident = "{\"minute\": 20, \"code\": \"yellow_card\", \"team_id\": 2, \"player_id\": 206}";
+        MainActivity main = signInToMatchStartedMinutesAgo(30, "fb-token-anna", lastIncident, lastIncident
+                + ", {\"minute\": 25, \"code\": \"substitution\", \"team_id\": 2, \"player_id\": 212, \"player_off_id\": 207}");
+        View match = MatchScreenTest.openLiveMatch(robot, main);
+        View timeline = match.findViewById(R.id.rv_timeline);
+        robot.waitUntil(() -> AppRobot.texts(timeline).contains("Dawid Walczak"));
+
+        assertEquals("home: 12'' Hubert Michalski 1:0", row(timeline, "Hubert Michalski"));
+        assertEquals("away: 20'' Oskar Jaworski", row(timeline, "Oskar Jaworski"));
+        assertEquals("away: 25'' Dawid Walczak Tomasz Malinowski", row(timeline, "Dawid Walczak"));
+    }
+
+    /** The side whose sticker shows the text in its timeline row, and the sticker's texts. */
+    private static String row(View timeline, String text) {
+        View row = MatchScreenTest.findRowWithText(timeline, text);
+        for (int side : new int[] {R.id.home_sticker, R.id.away_sticker}) {
+            View sticker = row.findViewById(side);
+            if (sticker.isShown()) {
+                String texts = AppRobot.texts(sticker).replace("  text: ", " ").replace("\n", "").trim();
+                return (side == R.id.home_sticker ? "home: " : "away: ") + texts;
+            }
+        }
+        return "none";
     }
 
     private String http(String path, String token) {
