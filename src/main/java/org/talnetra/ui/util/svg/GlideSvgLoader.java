@@ -27,6 +27,8 @@ public class GlideSvgLoader {
                 .from(Uri.class)
                 .as(SVG.class)
                 .transcode(new SvgDrawableTranscoder(), PictureDrawable.class)
+                // SVGs are cached as fetched (source): a decoded SVG has no encoder to cache it by.
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                 .sourceEncoder(new StreamEncoder())
                 .cacheDecoder(new FileToStreamDecoder<>(new SvgDecoder()))
                 .decoder(new SvgDecoder())
