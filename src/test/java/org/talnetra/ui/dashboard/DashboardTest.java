@@ -3,7 +3,9 @@ package org.talnetra.ui.dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,10 +18,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
 import org.talnetra.R;
+import org.talnetra.model.domain.entity.Bet;
 import org.talnetra.support.AppRobot;
+import org.talnetra.ui.bet.BetDetailsActivity;
 import org.talnetra.ui.main.MainActivity;
+import org.talnetra.ui.match.MatchFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
@@ -58,6 +64,18 @@ public class DashboardTest {
         assertTrue(shown, shown.contains("text: " + campaign.get("title").getAsString() + "\n"));
         assertTrue(shown, shown.contains("text: " + campaign.get("amount").getAsLong() + " zł\n"));
         assertEquals(View.GONE, main.findViewById(R.id.no_events_data).getVisibility());
+
+        // The bets page's button opens the shown bet.
+        robot.tap(main, "Weź udział");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(BetDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Bet shownBet = Parcels.unwrap(next.getParcelableExtra("bet"));
+        assertEquals(bet.get("id").getAsLong(), shownBet.getId());
+
+        // The matches page's button opens the shown match, live here.
+        robot.tap(main, "Pokaż mecz");
+        robot.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof MatchFragment);
     }
 
     @Test
