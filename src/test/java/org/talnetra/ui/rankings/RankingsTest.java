@@ -88,6 +88,17 @@ public class RankingsTest {
     }
 
     @Test
+    public void anotherLeagueHasItsTableAndScorersButNoMatchweeks() {
+        robot.tap(main, "Eliminacje Mistrzostw Europy");
+        List<String> teams = names(robot.get("v3/tournaments/2/leaguetable", ANNA), "team_name");
+        robot.waitUntil(() -> shown(R.id.rv_league_ranking).contains(teams.get(0)));
+        assertInOrder(shown(R.id.rv_league_ranking), teams);
+
+        String tabs = AppRobot.texts(main.findViewById(R.id.tl_rankings));
+        assertEquals("  text: Tabela ligowa\n  text: Strzelcy\n", tabs);
+    }
+
+    @Test
     public void fifaRankingLoadsItsNextPageAtTheEndOfTheList() {
         robot.tap(main, "Ranking Fifa");
         int total = JsonParser.parseString(robot.get("v3/tournaments/fifa?page=1", ANNA)).getAsJsonObject()
