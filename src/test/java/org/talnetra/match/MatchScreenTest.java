@@ -83,6 +83,10 @@ public class MatchScreenTest {
 
         RecyclerView list = match.findViewById(R.id.rv_match_comments);
         robot.waitUntil(() -> AppRobot.texts(list).contains("Orły do boju!"));
+        // newest first, with its author
+        String shown = AppRobot.texts(list);
+        assertTrue(shown, shown.indexOf("Orły do boju!") < shown.indexOf("Lwy jeszcze to odwrócą!"));
+        assertTrue(shown, shown.startsWith("  text: Anna Nowak"));
         assertTrue(get("v3/matches/4/comments", ANNA).contains("Orły do boju!"));
     }
 
