@@ -11,12 +11,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.FacebookSdk;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -41,6 +50,13 @@ public final class AppRobot {
         // Frames run as the clock moves, as on a device: the main toolbar lays itself out again
         // on every frame, which an unpaused choreographer would run forever within one idle.
         ShadowChoreographer.setPaused(true);
+        // On a device facebook-core's FacebookInitProvider, merged into the app's manifest, sets up
+        // the Facebook SDK at start (the chat list loads avatars through its context); the manifest
+        // here is not merged. The SDK's background work (talking to facebook.com) does not run.
+        FacebookSdk.setAutoLogAppEventsEnabled(false);
+        FacebookSdk.setExecutor(task -> { });
+        FacebookSdk.setApplicationId("talnetra");
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         backend = BackendServer.start(0);
         System.setProperty("talnetra.backend.url", backend.baseUrl());
         System.setProperty("talnetra.actioncable.url", backend.cableUrl());
@@ -95,6 +111,58 @@ public final class AppRobot {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** What the backend stand-in answers to GET path (under v3/) for the user of the auth token. */
+    public JsonElement backendGet(String path, String authToken) {
+        try {
+            URL url = new URL(backend.baseUrl() + "v3/" + path + (path.contains("?") ? "&" : "?")
+                    + "auth_token=" + authToken);
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            if (connection.getResponseCode() >= 400) {
+                return null;
+            }
+            try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(in);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Opens the main screen's navigation drawer with the toolbar's menu button and taps the row
+     * showing the given name.
+     */
+    public void openDrawerItem(MainActivity main, String name) {
+        android.support.v7.widget.Toolbar toolbar = main.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        ViewGroup rows = main.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view);
+        waitUntil(() -> {
+            View row = drawerRow(main, name);
+            if (row == null) {
+                // Rows below the screen's end are laid out once scrolled to.
+                rows.scrollBy(0, 100);
+            }
+            return row != null;
+        });
+        drawerRow(main, name).performClick();
+        settle();
+    }
+
+    /** The drawer row showing the given name, or null while there is none. */
+    public static View drawerRow(MainActivity main, String name) {
+        ViewGroup rows = main.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view);
+        for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains("text: " + name + "\n")) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper while the app's network calls go on, until the condition holds. */

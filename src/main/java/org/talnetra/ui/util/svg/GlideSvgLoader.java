@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.GenericRequestBuilder;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.model.StreamEncoder;
 import com.bumptech.glide.load.resource.file.FileToStreamDecoder;
 import com.caverock.androidsvg.SVG;
@@ -36,7 +37,9 @@ public class GlideSvgLoader {
      * The placeholder shows while loading and, as Glide falls back to it, after a failure too.
      */
     public void load(Uri uri, ImageView imageView, @DrawableRes int placeholderResId) {
+        // SVG has no result encoder: only the downloaded source is cached.
         requestBuilder.clone()
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                 .placeholder(placeholderResId)
                 .load(uri)
                 .into(imageView);
