@@ -97,10 +97,10 @@ public class SettingsFragment extends Fragment {
     private void updateSubscriptionCheckboxes() {
         betsCheckbox.setChecked(fcmSubscriptionStorage.getBetsSubscription());
         invitationsCheckbox.setChecked(fcmSubscriptionStorage.getInvitationSubscription());
-        // Checked only if the stored match subscriptions contain the user's current team id. This
+        // Checked only if the stored team subscriptions contain the user's current team id. This
         // requires userStorage to hold a user.
         matchClubStatsCheckbox.setChecked(
-                fcmSubscriptionStorage.getMatchesSubscriptions()
+                fcmSubscriptionStorage.getTeamsSubscriptions()
                 .contains(userStorage.getUser().getTeamId()));
         matchPromotedStatsCheckbox.setChecked(fcmSubscriptionStorage.getPromotedMatchesSubscription());
         crowdfundingCheckbox.setChecked(fcmSubscriptionStorage.getCrowdfundingSubscription());
