@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.talnetra.R;
 import org.talnetra.support.AppRobot;
 import org.talnetra.ui.SplashScreen;
@@ -107,6 +108,22 @@ public class SettingsTest {
         robot.waitUntil(main::isFinishing);
         assertNull(robot.backendGet("users/me", ANNA));
         assertEquals(LoginActivity.class, robot.follow(main).getClass());
+    }
+
+    @Test
+    public void failedDeletionKeepsUserOnSettings() {
+        MainActivity main = openSettings();
+        tap(main.findViewById(R.id.delete_account_btn));
+        Fragment settings = shown(main);
+        robot.waitUntil(() -> settings.getChildFragmentManager().findFragmentByTag(SettingsFragment.TAG) != null);
+        DialogFragment dialog = (DialogFragment) settings.getChildFragmentManager().findFragmentByTag(SettingsFragment.TAG);
+        robot.backend.stop();
+        tap(dialog.getDialog().findViewById(R.id.delete_btn));
+
+        robot.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Usunięcie konta nie powiodło się", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
