@@ -1,5 +1,7 @@
 package org.talnetra.model.data.messaging.actioncable;
 
+import com.google.gson.JsonObject;
+
 import org.talnetra.model.data.dto.IncomingMessageDto;
 
 import rx.functions.Func1;
@@ -21,12 +23,10 @@ final class MessageParser implements Func1{
 	@Override public Object call(Object o) {
 		String mString = (String) o;
 
-		// Unescapes the quotes so the embedded message object becomes plain JSON.
-		mString = mString.replace("\\\"", "\"");
-		// Keeps the text from the "message" key up to the last character; without that key,
-		// indexOf gives -1 and substring throws.
-		mString = mString.substring(mString.indexOf("{\"message\""), mString.length()-1);
+		// The frame's "message" member holds the message object; read as JSON, quotes escaped in
+		// its content stay part of the text.
+		JsonObject frame = manager.gson.fromJson(mString, JsonObject.class);
 
-		return manager.gson.fromJson(mString, IncomingMessageDto.class).getMessage();
+		return manager.gson.fromJson(frame.get("message"), IncomingMessageDto.class).getMessage();
 	}
 }

@@ -1,0 +1,180 @@
+package org.talnetra.chat;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextSwitcher;
+import android.widget.TextView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.talnetra.R;
+import org.talnetra.support.AppRobot;
+import org.talnetra.support.ShadowFacebookSdk;
+import org.talnetra.ui.main.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFacebookSdk.class)
+public class ChatTest {
+
+    static final String ANNA = "auth-anna-7f3c91";
+    static final String BARTEK = "auth-bartek-2b84d0";
+
+    private AppRobot robot;
+
+    @Before
+    public void setUp() {
+        robot = new AppRobot();
+    }
+
+    @After
+    public void tearDown() {
+        robot.stop();
+    }
+
+    @Test
+    public void conversationShowsSentAndLiveMessages() throws Exception {
+        MainActivity main = robot.signIn("fb-token-anna");
+        View content = main.findViewById(R.id.fragment_container);
+        clickDrawerItem(main, main.getString(R.string.ic_chat_menu));
+
+        // Conversations (names without the signed-in user) and online friends.
+        robot.waitUntil(() -> AppRobot.texts(content).contains("Bartek, Ewa")
+                && AppRobot.texts(content).contains(main.getString(R.string.active) + " (2)"));
+
+        clickText(content, "Bartek, Ewa");
+        robot.waitUntil(() -> AppRobot.texts(content).contains("Super, zbiórka o 9:00."));
+
+        // Sending: stored on the backend, shown as it comes back through the socket.
+        EditText input = findFirst(content, EditText.class);
+        input.setText("Będę o 8:45 pod \"Kotłem\"");
+        findFirst(content, ImageButton.class).performClick();
+        robot.waitUntil(() -> get("v3/conversations/2/messages", ANNA).contains("pod \\\"Kotłem\\\"")
+                && AppRobot.texts(content).contains("Będę o 8:45 pod \"Kotłem\""));
+
+        // Live: another member's message, posted over REST, arrives through the socket.
+        post("v3/conversations/message", BARTEK,
+                "message[conversation_id]=2&message[content]=" + URLEncoder.encode("Auto pełne, jedziemy!", "UTF-8"));
+        robot.waitUntil(() -> AppRobot.texts(content).contains("Auto pełne, jedziemy!"));
+    }
+
+    @Test
+    public void newChatWithChosenUserCreatesConversation() throws Exception {
+        MainActivity main = robot.signIn("fb-token-anna");
+        View content = main.findViewById(R.id.fragment_container);
+        clickDrawerItem(main, main.getString(R.string.ic_chat_menu));
+        robot.waitUntil(() -> AppRobot.texts(content).contains("Bartek, Ewa"));
+
+        main.findViewById(R.id.fab_new_chat).performClick();
+        robot.waitUntil(() -> AppRobot.texts(content).contains("Lewandowska"));
+        clickText(content, "Lewandowska");
+        robot.waitUntil(() -> AppRobot.texts(content).contains("Ewa L."));
+        main.findViewById(R.id.fab_start_conversation).performClick();
+
+        robot.waitUntil(() -> "Ewa".equals(title(main)));
+        findFirst(content, EditText.class).setText("Cześć Ewa!");
+        findFirst(content, ImageButton.class).performClick();
+
+        robot.waitUntil(() -> get("v3/conversations", ANNA).contains("Cześć Ewa!")
+                && AppRobot.texts(content).contains("Cześć Ewa!"));
+    }
+
+    static String title(MainActivity main) {
+        TextSwitcher title = main.findViewById(R.id.ts_toolbar_title);
+        return ((TextView) title.getCurrentView()).getText().toString();
+    }
+
+    /** Opens the drawer's item with the given name by clicking its row. */
+    static void clickDrawerItem(MainActivity main, String name) {
+        RecyclerView drawer = main.findViewById(R.id.material_drawer_recycler_view);
+        drawer.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        drawer.layout(0, 0, 800, 2000);
+        clickText(drawer, name);
+    }
+
+    /** Clicks the nearest clickable view holding the text. */
+    static void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no '" + text + "' in:\n" + AppRobot.texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static <T extends View> T findFirst(View view, Class<T> type) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findFirst(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    String get(String path, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(robot.backend.baseUrl() + path + "?auth_token=" + token).openConnection();
+        return read(c.getInputStream());
+    }
+
+    String post(String path, String token, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(robot.backend.baseUrl() + path + "?auth_token=" + token).openConnection();
+        c.setDoOutput(true);
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return read(c.getInputStream());
+    }
+
+    static String read(InputStream in) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            bytes.write(buffer, 0, n);
+        }
+        in.close();
+        return bytes.toString("UTF-8");
+    }
+}
