@@ -1,6 +1,5 @@
 package org.talnetra.chat;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -98,18 +97,13 @@ public class ChatTest {
         return ((TextView) title.getCurrentView()).getText().toString();
     }
 
-    /** Opens the drawer's item with the given name by clicking its row. */
     static void clickDrawerItem(MainActivity main, String name) {
-        RecyclerView drawer = main.findViewById(R.id.material_drawer_recycler_view);
-        drawer.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        drawer.layout(0, 0, 800, 2000);
-        clickText(drawer, name);
+        AppRobot.clickDrawerItem(main, name);
     }
 
     /** Clicks the nearest clickable view holding the text. */
     static void clickText(View root, String text) {
-        View view = findText(root, text);
+        View view = AppRobot.findText(root, text);
         if (view == null) {
             throw new AssertionError("no '" + text + "' in:\n" + AppRobot.texts(root));
         }
@@ -117,24 +111,6 @@ public class ChatTest {
             view = (View) view.getParent();
         }
         view.performClick();
-    }
-
-    static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static <T extends View> T findFirst(View view, Class<T> type) {

@@ -167,6 +167,38 @@ public final class AppRobot {
         }
     }
 
+    /** Taps the main drawer's item with the given name, as a user would. */
+    public static void clickDrawerItem(MainActivity main, String name) {
+        android.support.v7.widget.RecyclerView drawer = main.findViewById(R.id.material_drawer_recycler_view);
+        drawer.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        drawer.layout(0, 0, 800, 2000);
+        View item = findText(drawer, name);
+        while (!item.isClickable()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+    }
+
+    /** The shown view with exactly the given text, or null. */
+    public static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** All texts shown under the view, for assertions. */
     public static String texts(View view) {
         StringBuilder text = new StringBuilder();

@@ -1,0 +1,124 @@
+package org.talnetra.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.ImageView;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Scanner;
+
+import javax.imageio.ImageIO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.talnetra.R;
+import org.talnetra.support.AppRobot;
+import org.talnetra.support.ShadowFacebookSdk;
+import org.talnetra.ui.main.MainActivity;
+import org.talnetra.ui.share.CropImageFragment;
+import org.talnetra.ui.share.ShareFilterActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFacebookSdk.class)
+public class ShareTest {
+
+    private AppRobot robot;
+
+    @Before
+    public void setUp() {
+        robot = new AppRobot();
+    }
+
+    @After
+    public void tearDown() {
+        robot.stop();
+    }
+
+    @Test
+    public void galleryPhotoIsCroppedFilteredSavedSharedAndUploaded() throws Exception {
+        MainActivity main = robot.signIn("fb-token-anna");
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        AppRobot.clickDrawerItem(main, main.getString(R.string.drawer_item_share));
+        robot.waitUntil(() -> main.findViewById(R.id.take_from_gallery_btn) != null);
+
+        // The gallery hands back a photo.
+        main.findViewById(R.id.take_from_gallery_btn).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File image = new File(main.getCacheDir(), "gallery.jpg");
+        BufferedImage picture = new BufferedImage(900, 700, BufferedImage.TYPE_INT_RGB);
+        picture.getGraphics().setColor(Color.GREEN);
+        picture.getGraphics().fillRect(0, 0, 900, 700);
+        ImageIO.write(picture, "jpg", image);
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+
+        // Crop, then the filter screen.
+        robot.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof CropImageFragment);
+        long shown = System.currentTimeMillis() + 2000;
+        robot.waitUntil(() -> System.currentTimeMillis() > shown); // the photo loads in the crop view
+        main.findViewById(R.id.crop_btn).performClick();
+        Intent next = nextStarted(main, i -> i.getComponent() != null);
+        assertEquals(ShareFilterActivity.class.getName(), next.getComponent().getClassName());
+        ShareFilterActivity share = robot.launch(ShareFilterActivity.class, next);
+        ImageView photo = share.findViewById(R.id.provided_photo);
+        robot.waitUntil(() -> photo.getDrawable() != null);
+
+        // A filter, then save, share and upload.
+        android.graphics.drawable.Drawable plain = photo.getDrawable();
+        share.findViewById(R.id.fun_colors_btn).performClick();
+        robot.waitUntil(() -> photo.getDrawable() != plain);
+
+        shadowOf(share).clickMenuItem(R.id.action_save_photo);
+        File saved = new File(share.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "12player");
+        robot.waitUntil(() -> saved.list() != null && saved.list().length == 1);
+
+        shadowOf(share).clickMenuItem(R.id.action_share_photo);
+        Intent chooser = nextStarted(share, i -> Intent.ACTION_CHOOSER.equals(i.getAction()));
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().startsWith("content://org.talnetra.provider/"));
+
+        shadowOf(share).clickMenuItem(R.id.action_upload_photo);
+        robot.waitUntil(() -> get("v3/share_photos").contains("\"team_id\""));
+    }
+
+    /** The next activity started that matches, skipping others started before it. */
+    Intent nextStarted(Activity from, java.util.function.Predicate<Intent> wanted) {
+        Intent[] found = new Intent[1];
+        robot.waitUntil(() -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (wanted.test(i)) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    String get(String path) throws Exception {
+        try (InputStream in = new URL(robot.backend.baseUrl() + path + "?auth_token=auth-anna-7f3c91").openStream();
+             Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return scanner.hasNext() ? scanner.next() : "";
+        }
+    }
+}
