@@ -15,6 +15,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -95,6 +97,31 @@ public class ChatTest {
     static String title(MainActivity main) {
         TextSwitcher title = main.findViewById(R.id.ts_toolbar_title);
         return ((TextView) title.getCurrentView()).getText().toString();
+    }
+
+    @Test
+    public void newChatWithExistingPartnerReopensTheirConversation() throws Exception {
+        MainActivity main = robot.signIn("fb-token-anna");
+        View content = main.findViewById(R.id.fragment_container);
+        clickDrawerItem(main, main.getString(R.string.ic_chat_menu));
+        robot.waitUntil(() -> AppRobot.texts(content).contains("Bartek, Ewa"));
+        String before = get("v3/conversations", ANNA);
+
+        main.findViewById(R.id.fab_new_chat).performClick();
+        robot.waitUntil(() -> AppRobot.texts(content).contains("Kowalski"));
+        clickText(content, "Kowalski");
+        main.findViewById(R.id.fab_start_conversation).performClick();
+
+        // The conversation with Bartek alone is found and shown, and no new one is made.
+        robot.waitUntil(() -> AppRobot.texts(content).contains("Zobaczymy po 90 minutach :)"));
+        findFirst(content, EditText.class).setText("Do zobaczenia!");
+        findFirst(content, ImageButton.class).performClick();
+        robot.waitUntil(() -> get("v3/conversations/1/messages", ANNA).contains("Do zobaczenia!"));
+        assertEquals(count(before, "\"kind\""), count(get("v3/conversations", ANNA), "\"kind\""));
+    }
+
+    static int count(String text, String part) {
+        return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
     }
 
     static void clickDrawerItem(MainActivity main, String name) {

@@ -36,6 +36,7 @@ import org.talnetra.support.AppRobot;
 import org.talnetra.support.ShadowFacebookSdk;
 import org.talnetra.ui.chat.ConversationFragment;
 import org.talnetra.ui.main.MainActivity;
+import org.talnetra.ui.match.MatchFragment;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFacebookSdk.class)
@@ -86,6 +87,36 @@ public class PushTest {
         robot.waitUntil(() -> AppRobot.texts(content).contains("Super, zbiórka o 9:00."));
         assertTrue(opened.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
                 instanceof ConversationFragment);
+    }
+
+    @Test
+    public void matchTopicNotifiesGoalsOnlyAndOpensTheMatch() throws Exception {
+        robot.signIn("fb-token-anna");
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+
+        Map<String, String> data = new HashMap<>();
+        data.put("id", "4");
+        data.put("action", "substitution");
+        data.put("player_in_id", "115");
+        data.put("player_off_id", "109");
+        data.put("message", "Zmiana w Orłach");
+        deliver("/topics/match_updates_4", data);
+        data.put("action", "goal");
+        data.put("message", "Gol! Orły 1:0");
+        deliver("/topics/match_updates_4", data);
+
+        robot.waitUntil(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        robot.settle();
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("Gol! Orły 1:0", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        MainActivity opened = robot.launch(MainActivity.class, shadowOf(shown.get(0).contentIntent).getSavedIntent());
+        // The live match's screen, with its teams.
+        View content = opened.findViewById(R.id.fragment_container);
+        robot.waitUntil(() -> opened.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof MatchFragment && AppRobot.texts(content).contains("Lwy Kraków"));
     }
 
     /** Hands the message to the app's messaging service, as Firebase would. */
