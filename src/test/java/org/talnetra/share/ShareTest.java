@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.widget.ImageView;
 
 import java.awt.Color;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.talnetra.R;
 import org.talnetra.support.AppRobot;
 import org.talnetra.support.ShadowFacebookSdk;
@@ -41,8 +44,14 @@ public class ShareTest {
     private AppRobot robot;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         robot = new AppRobot();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // FileProvider keeps each authority's roots for the process's life; every test here has
+        // new app folders, as a device's never change.
+        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -60,25 +69,13 @@ public class ShareTest {
         // The gallery hands back a photo.
         main.findViewById(R.id.take_from_gallery_btn).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals(pick.intent.toString(), Intent.ACTION_PICK, pick.intent.getAction());
         File image = new File(main.getCacheDir(), "gallery.jpg");
-        BufferedImage picture = new BufferedImage(900, 700, BufferedImage.TYPE_INT_RGB);
-        picture.getGraphics().setColor(Color.GREEN);
-        picture.getGraphics().fillRect(0, 0, 900, 700);
-        ImageIO.write(picture, "jpg", image);
+        writeImage(image);
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
 
-        // Crop, then the filter screen.
-        robot.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
-                instanceof CropImageFragment);
-        long shown = System.currentTimeMillis() + 2000;
-        robot.waitUntil(() -> System.currentTimeMillis() > shown); // the photo loads in the crop view
-        main.findViewById(R.id.crop_btn).performClick();
-        Intent next = nextStarted(main, i -> i.getComponent() != null);
-        assertEquals(ShareFilterActivity.class.getName(), next.getComponent().getClassName());
-        ShareFilterActivity share = robot.launch(ShareFilterActivity.class, next);
+        ShareFilterActivity share = cropAndFilter(main);
         ImageView photo = share.findViewById(R.id.provided_photo);
-        robot.waitUntil(() -> photo.getDrawable() != null);
 
         // A filter, then save, share and upload.
         android.graphics.drawable.Drawable plain = photo.getDrawable();
@@ -98,6 +95,56 @@ public class ShareTest {
 
         shadowOf(share).clickMenuItem(R.id.action_upload_photo);
         robot.waitUntil(() -> get("v3/share_photos").contains("\"team_id\""));
+    }
+
+    @Test
+    public void cameraPhotoReachesFiltersAndSecondTapTakesFilterOff() throws Exception {
+        MainActivity main = robot.signIn("fb-token-anna");
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppRobot.clickDrawerItem(main, main.getString(R.string.drawer_item_share));
+        robot.waitUntil(() -> main.findViewById(R.id.take_photo_btn) != null);
+
+        // The camera writes the photo where the app asked it to.
+        main.findViewById(R.id.take_photo_btn).performClick();
+        ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertTrue(output.toString().startsWith("content://org.talnetra.provider/"));
+        File dir = new File(main.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "12player");
+        writeImage(new File(dir, "photo.jpg"));
+        shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, null);
+
+        ShareFilterActivity share = cropAndFilter(main);
+        ImageView photo = share.findViewById(R.id.provided_photo);
+        android.graphics.drawable.Drawable plain = photo.getDrawable();
+        share.findViewById(R.id.goal_btn).performClick();
+        robot.waitUntil(() -> photo.getDrawable() != plain);
+        share.findViewById(R.id.goal_btn).performClick();
+        robot.waitUntil(() -> ((android.graphics.drawable.BitmapDrawable) photo.getDrawable()).getBitmap()
+                == ((android.graphics.drawable.BitmapDrawable) plain).getBitmap());
+    }
+
+    /** Crops the photo on the crop screen and opens the filter screen it starts. */
+    ShareFilterActivity cropAndFilter(MainActivity main) {
+        robot.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof CropImageFragment);
+        long shown = System.currentTimeMillis() + 2000;
+        robot.waitUntil(() -> System.currentTimeMillis() > shown); // the photo loads in the crop view
+        main.findViewById(R.id.crop_btn).performClick();
+        Intent next = nextStarted(main, i -> i.getComponent() != null);
+        assertEquals(ShareFilterActivity.class.getName(), next.getComponent().getClassName());
+        ShareFilterActivity share = robot.launch(ShareFilterActivity.class, next);
+        ImageView photo = share.findViewById(R.id.provided_photo);
+        robot.waitUntil(() -> photo.getDrawable() != null);
+        return share;
+    }
+
+    static void writeImage(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        BufferedImage picture = new BufferedImage(900, 700, BufferedImage.TYPE_INT_RGB);
+        picture.getGraphics().setColor(Color.GREEN);
+        picture.getGraphics().fillRect(0, 0, 900, 700);
+        ImageIO.write(picture, "jpg", file);
     }
 
     /** The next activity started that matches, skipping others started before it. */
