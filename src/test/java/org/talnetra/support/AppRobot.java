@@ -283,7 +283,7 @@ public final class AppRobot {
         waitUntil(() -> true);
     }
 
-    private static View findText(View view, String text) {
+    public static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
