@@ -75,18 +75,7 @@ public class BetsJobTest {
         robot.waitUntil(() -> Taps.shown(shown(main)).contains("Lewandowska"));
         RecyclerView users = shown(main).getView().findViewById(R.id.users_list);
         Taps.inRow(users, "Lewandowska", R.id.right_text);
-        robot.waitUntil(() -> "pending".equals(attendance(1, 5)));
-    }
-
-    private String attendance(long bet, long user) {
-        for (com.google.gson.JsonElement u : Taps.get(robot, "v3/bets/" + bet + "/friends", ANNA)
-                .getAsJsonObject().getAsJsonArray("collection")) {
-            if (u.getAsJsonObject().get("id").getAsLong() == user) {
-                com.google.gson.JsonElement state = u.getAsJsonObject().get("attendance");
-                return state == null || state.isJsonNull() ? null : state.getAsString();
-            }
-        }
-        return "";
+        robot.waitUntil(() -> "pending".equals(BetsRulesTest.attendance(robot, 1, 5)));
     }
 
     static Fragment shown(MainActivity main) {
