@@ -67,9 +67,12 @@ public class ProfileJobTest {
 
         // Search for a user and invite him
         Taps.text(shown(main).getView(), "Zaproś");
+        robot.waitUntil(() -> Taps.shown(page(main, 1)).contains("Wójcik"));
+        long typing = System.currentTimeMillis() + 1700; // past the field's first debounce
+        robot.waitUntil(() -> System.currentTimeMillis() >= typing);
         ((EditText) page(main, 1).getView().findViewById(R.id.search_user)).setText("Dar");
         robot.waitUntil(() -> Taps.shown(page(main, 1)).contains("Zieliński")
-                && !Taps.shown(page(main, 1)).contains("Kowalski"));
+                && !Taps.shown(page(main, 1)).contains("Wójcik"));
         Taps.inRow(list(main, 1, R.id.users_list), "Zieliński", R.id.right_text);
         robot.waitUntil(() -> Taps.ids(robot, "v3/friends/sent_invitations", ANNA).contains(4L));
 

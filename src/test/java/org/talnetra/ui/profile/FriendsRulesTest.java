@@ -1,0 +1,93 @@
+package org.talnetra.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.talnetra.ui.profile.ProfileJobTest.ANNA;
+import static org.talnetra.ui.profile.ProfileJobTest.list;
+import static org.talnetra.ui.profile.ProfileJobTest.page;
+import static org.talnetra.ui.profile.ProfileJobTest.shown;
+
+import android.widget.EditText;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.talnetra.R;
+import org.talnetra.support.AppRobot;
+import org.talnetra.support.Taps;
+import org.talnetra.ui.main.MainActivity;
+
+/** Rules of the friends lists: refusing an invitation, whom the user search offers. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendsRulesTest {
+
+    private AppRobot robot;
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        robot = new AppRobot();
+        main = robot.signIn("fb-token-anna");
+        Taps.drawerItem(robot, main, "Profil");
+        robot.waitUntil(() -> shown(main) instanceof ProfileFragment
+                && Taps.shown(shown(main)).contains("Znajomi"));
+        Taps.text(shown(main).getView(), "Znajomi");
+        robot.waitUntil(() -> Taps.shown(page(main, 0)).contains("Kowalski"));
+    }
+
+    @After
+    public void tearDown() {
+        robot.stop();
+    }
+
+    @Test
+    public void refusedInvitationLeavesBothLists() {
+        Taps.text(shown(main).getView(), "Zaproszenia");
+        robot.waitUntil(() -> Taps.shown(page(main, 2)).contains("Wiśniewska"));
+
+        Taps.inRow(list(main, 2, R.id.rv_friends), "Wiśniewska", R.id.tv_refuse_invitation);
+        // Paging had begun on this page, so its state row stays a blank list footer.
+        robot.waitUntil(() -> !Taps.shown(page(main, 2)).contains("Wiśniewska"));
+        assertEquals(Arrays.asList(), Taps.ids(robot, "v3/friends/received_invitations", ANNA));
+        assertEquals(Arrays.asList(2L, 5L), Taps.ids(robot, "v3/friends", ANNA));
+        assertEquals(Arrays.asList(), Taps.ids(robot, "v3/friends/sent_invitations", "auth-celina-c1a5e2"));
+        assertFalse(Taps.shown(page(main, 0)).contains("Wiśniewska"));
+    }
+
+    @Test
+    public void searchOffersNonFriendsAndMarksSentInvitations() {
+        Taps.text(shown(main).getView(), "Zaproś");
+        robot.waitUntil(() -> Taps.shown(page(main, 1)).contains("Wójcik"));
+        String offered = Taps.shown(page(main, 1));
+        assertTrue(offered, offered.contains("Zieliński") && offered.contains("Wiśniewska"));
+        assertFalse(offered, offered.contains("Kowalski") || offered.contains("Lewandowska"));
+
+        EditText search = page(main, 1).getView().findViewById(R.id.search_user);
+        // The page drops the first query its 1.5 s debounce lets through (meant for the field's
+        // initial text): type only after that, as a user who opens the tab and then types.
+        sleep(1700);
+        search.setText("Fil");
+        robot.waitUntil(() -> !Taps.shown(page(main, 1)).contains("Zieliński"));
+        // Filip has Anna's invitation already: no second one can be sent.
+        Taps.inRow(list(main, 1, R.id.users_list), "Wójcik", R.id.right_text);
+        robot.settle();
+        assertTrue(Taps.shown(page(main, 1)).contains("Zaproszono"));
+        assertEquals(Arrays.asList(6L), Taps.ids(robot, "v3/friends/sent_invitations", ANNA));
+
+        sleep(1700);
+        search.setText("xyz");
+        // Paging had begun, so the empty result leaves the list blank (no full-screen message).
+        robot.waitUntil(() -> !Taps.shown(page(main, 1)).contains("Wójcik"));
+        assertFalse(Taps.shown(page(main, 1)).contains("Wiśniewska"));
+    }
+
+    private void sleep(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        robot.waitUntil(() -> System.currentTimeMillis() >= end);
+    }
+}
