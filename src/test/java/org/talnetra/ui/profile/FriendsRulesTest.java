@@ -86,6 +86,27 @@ public class FriendsRulesTest {
         assertFalse(Taps.shown(page(main, 1)).contains("Wiśniewska"));
     }
 
+    @Test
+    public void profilesShowTheirOwnRatingsAndOnlyFriendsCanBeDeleted() {
+        Taps.text(page(main, 0).getView(), "Lewandowska");
+        robot.waitUntil(() -> shown(main) instanceof FriendProfileFragment
+                && Taps.shown(shown(main)).contains("Usuń ze znajomych"));
+        Taps.text(shown(main).getView(), "Oceny");
+        robot.waitUntil(() -> shown(main) instanceof RateListFragment
+                && Taps.shown(shown(main)).contains("Łukasz Kozłowski"));
+        assertFalse(Taps.shown(shown(main)).contains("Wojciech Pawlak"));
+
+        main.onBackPressed();
+        main.onBackPressed();
+        robot.waitUntil(() -> shown(main) instanceof FriendsFragment);
+        Taps.text(shown(main).getView(), "Zaproś");
+        robot.waitUntil(() -> Taps.shown(page(main, 1)).contains("Zieliński"));
+        Taps.text(page(main, 1).getView(), "Zieliński");
+        robot.waitUntil(() -> shown(main) instanceof FriendProfileFragment
+                && Taps.shown(shown(main)).contains("Darek Zieliński"));
+        assertFalse(Taps.shown(shown(main)).contains("Usuń ze znajomych"));
+    }
+
     private void sleep(long millis) {
         long end = System.currentTimeMillis() + millis;
         robot.waitUntil(() -> System.currentTimeMillis() >= end);
