@@ -873,9 +873,10 @@ final class Api {
         }), r.user));
     }
 
+    /** The bets a user answered, each as that user sees it (my_option_id, winning: the user's own). */
     private Reply userBets(Request r) {
-        final long userId = otherUser(requiredLong(r, "user_id")).id;
-        return page(r, betsJson(visibleBets(r.user, b -> b.answers.containsKey(userId)), r.user));
+        final UserRec owner = otherUser(requiredLong(r, "user_id"));
+        return page(r, betsJson(visibleBets(r.user, b -> b.answers.containsKey(owner.id)), owner));
     }
 
     /** Bets the user is invited to and has neither answered nor refused. */

@@ -107,6 +107,32 @@ public class FriendsRulesTest {
         assertFalse(Taps.shown(shown(main)).contains("Usuń ze znajomych"));
     }
 
+    @Test
+    public void friendsBetsShowTheFriendsAnswers() {
+        Taps.text(page(main, 0).getView(), "Kowalski");
+        robot.waitUntil(() -> shown(main) instanceof FriendProfileFragment);
+        Taps.text(shown(main).getView(), "Zakłady");
+        robot.waitUntil(() -> shown(main) instanceof FriendBetsFragment
+                && Taps.shown(shown(main)).contains("Czy Lwy Kraków zagrają w pucharach?"));
+        android.support.v7.widget.RecyclerView bets = shown(main).getView().findViewById(R.id.rv_bets_page);
+
+        // Bartek answered "Tak" here, Anna not at all; below he answered "Remis" and Anna the hosts.
+        assertTrue(row(bets, "Czy Lwy Kraków zagrają w pucharach?").contains("text: Tak\n"));
+        String bet3 = row(bets, "Kto wygra mecz Sokoły Poznań - Orły Gdańsk?");
+        assertTrue(bet3, bet3.contains("text: Remis\n") && !bet3.contains("text: Orły Gdańsk\n"));
+    }
+
+    private static String row(android.support.v7.widget.RecyclerView list, String title) {
+        Taps.layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            String texts = AppRobot.texts(list.getChildAt(i));
+            if (texts.contains(title)) {
+                return texts;
+            }
+        }
+        throw new AssertionError("no row " + title + " in:\n" + AppRobot.texts(list));
+    }
+
     private void sleep(long millis) {
         long end = System.currentTimeMillis() + millis;
         robot.waitUntil(() -> System.currentTimeMillis() >= end);
