@@ -96,6 +96,25 @@ public class BetsRulesTest {
                 && !Taps.shown(shown(main)).contains("Anuluj zaproszenie"));
     }
 
+    @Test
+    public void eachTabListsItsCategory() {
+        String[][] tabs = {
+                {"Opinie", "Czy trener Orłów powinien zostać na kolejny sezon?", BET_2},
+                {"Klubowe", "Kto będzie najlepszym strzelcem Orłów w tym sezonie?",
+                        "Czy Lwy Kraków zagrają w pucharach?"},
+                {"Reprezentacja", "Ile goli strzeli Polska w meczu z Niemcami?", BET_2},
+                {"Mecze", BET_2, "Czy trener Orłów powinien zostać na kolejny sezon?"},
+        };
+        int[] index = {1, 2, 3, 0};
+        for (int i = 0; i < tabs.length; i++) {
+            String[] tab = tabs[i];
+            int at = index[i];
+            Taps.text(shown(main).getView(), tab[0]);
+            robot.waitUntil(() -> Taps.shown(page(main, at)).contains(tab[1]));
+            assertFalse(tab[0], Taps.shown(page(main, at)).contains(tab[2]));
+        }
+    }
+
     static String attendance(AppRobot robot, long bet, long user) {
         for (JsonElement u : Taps.get(robot, "v3/bets/" + bet + "/friends", ANNA)
                 .getAsJsonObject().getAsJsonArray("collection")) {
