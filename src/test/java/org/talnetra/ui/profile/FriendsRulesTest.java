@@ -122,6 +122,29 @@ public class FriendsRulesTest {
         assertTrue(bet3, bet3.contains("text: Remis\n") && !bet3.contains("text: Orły Gdańsk\n"));
     }
 
+    @Test
+    public void ratingsErrorViewReloads() throws Exception {
+        main.onBackPressed();
+        robot.waitUntil(() -> shown(main) instanceof ProfileFragment);
+        int port = new java.net.URI(robot.backend.baseUrl()).getPort();
+        robot.backend.stop();
+
+        Taps.text(shown(main).getView(), "Moje oceny");
+        robot.waitUntil(() -> shown(main) instanceof RateListFragment && refresh(main).isShown());
+        stubs.backend.BackendServer again = stubs.backend.BackendServer.start(port);
+        try {
+            refresh(main).performClick();
+            robot.waitUntil(() -> Taps.shown(shown(main)).contains("Wojciech Pawlak"));
+        } finally {
+            again.stop();
+        }
+    }
+
+    private static android.view.View refresh(MainActivity main) {
+        Taps.layOut(shown(main).getView());
+        return shown(main).getView().findViewById(R.id.btn_state_item_refresh);
+    }
+
     private static String row(android.support.v7.widget.RecyclerView list, String title) {
         Taps.layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
