@@ -45,6 +45,9 @@ public class ProfileJobTest {
         Taps.drawerItem(robot, main, "Profil");
         robot.waitUntil(() -> shown(main) instanceof ProfileFragment
                 && Taps.shown(shown(main)).contains("Anna Nowak"));
+        // The team's crest, fetched once the user's team is known, replaces the default one.
+        android.widget.ImageView crest = shown(main).getView().findViewById(R.id.profile_team_crest);
+        robot.waitUntil(() -> "PicassoDrawable".equals(crest.getDrawable().getClass().getSimpleName()));
 
         // Own ratings
         Taps.text(shown(main).getView(), "Moje oceny");
