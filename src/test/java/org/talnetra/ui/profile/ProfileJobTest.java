@@ -67,6 +67,7 @@ public class ProfileJobTest {
         robot.waitUntil(() -> Taps.ids(robot, "v3/friends", ANNA).contains(3L)
                 && !Taps.shown(page(main, 2)).contains("Wiśniewska"));
         assertEquals(Arrays.asList(), Taps.ids(robot, "v3/friends/received_invitations", ANNA));
+        robot.waitUntil(() -> Taps.shown(page(main, 0)).contains("Wiśniewska"));
 
         // Search for a user and invite him
         Taps.text(shown(main).getView(), "Zaproś");
