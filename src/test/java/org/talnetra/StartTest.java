@@ -40,20 +40,6 @@ public class StartTest {
     }
 
     @Test
-    public void signInWithoutTeamGoesOnToTeamChoice() {
-        System.setProperty("talnetra.facebook.token", "fb-token-darek");
-        Activity splash = robot.launch(SplashScreen.class, null);
-        LoginActivity login = (LoginActivity) robot.follow(splash);
-
-        login.findViewById(R.id.btn_login_facebook).performClick();
-
-        robot.waitUntil(() -> {
-            Fragment shown = login.getSupportFragmentManager().findFragmentById(R.id.login_container);
-            return shown instanceof ChooseTeamFragment && shown.isVisible();
-        });
-    }
-
-    @Test
     public void userWithoutTeamChoosesTeamAndLeaguesAndReachesMainScreen() {
         System.setProperty("talnetra.facebook.token", "fb-token-darek");
         LoginActivity login = (LoginActivity) robot.follow(robot.launch(SplashScreen.class, null));
