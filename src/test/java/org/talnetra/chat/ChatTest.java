@@ -56,6 +56,7 @@ public class ChatTest {
 
         clickText(content, "Bartek, Ewa");
         robot.waitUntil(() -> AppRobot.texts(content).contains("Super, zbiórka o 9:00."));
+        robot.waitUntil(() -> "Bartek, Ewa".equals(title(main)));
 
         // Sending: stored on the backend, shown as it comes back through the socket.
         EditText input = findFirst(content, EditText.class);
