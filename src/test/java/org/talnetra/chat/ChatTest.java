@@ -79,7 +79,7 @@ public class ChatTest {
         robot.waitUntil(() -> AppRobot.texts(content).contains("Bartek, Ewa"));
 
         main.findViewById(R.id.fab_new_chat).performClick();
-        robot.waitUntil(() -> AppRobot.texts(content).contains("Lewandowska"));
+        waitForInvitee(content, "Lewandowska");
         clickText(content, "Lewandowska");
         robot.waitUntil(() -> AppRobot.texts(content).contains("Ewa L."));
         main.findViewById(R.id.fab_start_conversation).performClick();
@@ -106,7 +106,7 @@ public class ChatTest {
         String before = get("v3/conversations", ANNA);
 
         main.findViewById(R.id.fab_new_chat).performClick();
-        robot.waitUntil(() -> AppRobot.texts(content).contains("Kowalski"));
+        waitForInvitee(content, "Kowalski");
         clickText(content, "Kowalski");
         main.findViewById(R.id.fab_start_conversation).performClick();
 
@@ -116,6 +116,13 @@ public class ChatTest {
         findFirst(content, ImageButton.class).performClick();
         robot.waitUntil(() -> get("v3/conversations/1/messages", ANNA).contains("Do zobaczenia!"));
         assertEquals(count(before, "\"kind\""), count(get("v3/conversations", ANNA), "\"kind\""));
+    }
+
+    /** The list shows the user once the search field's first, empty text (1 s debounce) reloaded it. */
+    private void waitForInvitee(View content, String name) throws InterruptedException {
+        robot.waitUntil(() -> AppRobot.texts(content).contains(name));
+        Thread.sleep(1500);
+        robot.waitUntil(() -> AppRobot.texts(content).contains(name));
     }
 
     static int count(String text, String part) {
