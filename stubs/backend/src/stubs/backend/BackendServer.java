@@ -89,6 +89,11 @@ public final class BackendServer {
         return "ws://127.0.0.1:" + cable.getPort() + "/";
     }
 
+    /** Whether a chat socket connection is subscribed to the conversation, for tests to wait on. */
+    public boolean subscribed(long conversationId) {
+        return cable.subscribed(conversationId);
+    }
+
     /** Holds every REST answer until {@link #release()}: a slow network, for tests of what shows meanwhile. */
     public void hold() {
         gate.set(new CountDownLatch(1));

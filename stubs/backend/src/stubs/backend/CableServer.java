@@ -224,6 +224,17 @@ final class CableServer extends WebSocketServer implements Store.MessageListener
         return Views.GSON.toJson(o);
     }
 
+    /** Whether an open connection is subscribed to the conversation. */
+    boolean subscribed(long conversationId) {
+        for (WebSocket conn : getConnections()) {
+            Session session = conn.getAttachment();
+            if (session != null && conn.isOpen() && session.subscriptions.containsValue(conversationId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Called with the store's monitor held, right after a message is stored. */
     @Override
     public void messageStored(ConversationRec conversation, MessageRec message) {

@@ -521,23 +521,19 @@ final class Store {
     // ---- lookups and derived values ----
 
     UserRec userByAuthToken(String token) {
-        if (token == null) {
-            return null;
-        }
-        for (UserRec u : users.values()) {
-            if (!u.deleted && token.equals(u.authToken)) {
-                return u;
-            }
-        }
-        return null;
+        return userByToken(token, u -> u.authToken);
     }
 
     UserRec userByFacebookToken(String token) {
+        return userByToken(token, u -> u.facebookToken);
+    }
+
+    private UserRec userByToken(String token, java.util.function.Function<UserRec, String> tokenOf) {
         if (token == null) {
             return null;
         }
         for (UserRec u : users.values()) {
-            if (!u.deleted && token.equals(u.facebookToken)) {
+            if (!u.deleted && token.equals(tokenOf.apply(u))) {
                 return u;
             }
         }

@@ -48,7 +48,7 @@ public class ChatTest {
     public void conversationShowsSentAndLiveMessages() throws Exception {
         MainActivity main = robot.signIn("fb-token-anna");
         View content = main.findViewById(R.id.fragment_container);
-        clickDrawerItem(main, main.getString(R.string.ic_chat_menu));
+        robot.openDrawerItem(main, main.getString(R.string.ic_chat_menu));
 
         // Conversations (names without the signed-in user) and online friends.
         robot.waitUntil(() -> AppRobot.texts(content).contains("Bartek, Ewa")
@@ -57,6 +57,8 @@ public class ChatTest {
         clickText(content, "Bartek, Ewa");
         robot.waitUntil(() -> AppRobot.texts(content).contains("Super, zbiórka o 9:00."));
         robot.waitUntil(() -> "Bartek, Ewa".equals(title(main)));
+        // Messages show as they come back through the socket, so it must be listening first.
+        robot.waitUntil(() -> robot.backend.subscribed(2));
 
         // Sending: stored on the backend, shown as it comes back through the socket.
         EditText input = findFirst(content, EditText.class);
@@ -75,7 +77,7 @@ public class ChatTest {
     public void newChatWithChosenUserCreatesConversation() throws Exception {
         MainActivity main = robot.signIn("fb-token-anna");
         View content = main.findViewById(R.id.fragment_container);
-        clickDrawerItem(main, main.getString(R.string.ic_chat_menu));
+        robot.openDrawerItem(main, main.getString(R.string.ic_chat_menu));
         robot.waitUntil(() -> AppRobot.texts(content).contains("Bartek, Ewa"));
 
         main.findViewById(R.id.fab_new_chat).performClick();
@@ -101,7 +103,7 @@ public class ChatTest {
     public void newChatWithExistingPartnerReopensTheirConversation() throws Exception {
         MainActivity main = robot.signIn("fb-token-anna");
         View content = main.findViewById(R.id.fragment_container);
-        clickDrawerItem(main, main.getString(R.string.ic_chat_menu));
+        robot.openDrawerItem(main, main.getString(R.string.ic_chat_menu));
         robot.waitUntil(() -> AppRobot.texts(content).contains("Bartek, Ewa"));
         String before = get("v3/conversations", ANNA);
 
@@ -129,20 +131,13 @@ public class ChatTest {
         return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
     }
 
-    void clickDrawerItem(MainActivity main, String name) {
-        robot.openDrawerItem(main, name);
-    }
-
     /** Clicks the nearest clickable view holding the text. */
     static void clickText(View root, String text) {
         View view = AppRobot.findText(root, text);
         if (view == null) {
             throw new AssertionError("no '" + text + "' in:\n" + AppRobot.texts(root));
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        AppRobot.clickHolder(view);
     }
 
     static <T extends View> T findFirst(View view, Class<T> type) {
@@ -160,9 +155,8 @@ public class ChatTest {
         return null;
     }
 
-    String get(String path, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(robot.backend.baseUrl() + path + "?auth_token=" + token).openConnection();
-        return read(c.getInputStream());
+    String get(String path, String token) {
+        return robot.get(path, token);
     }
 
     String post(String path, String token, String form) throws Exception {

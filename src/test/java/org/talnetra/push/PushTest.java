@@ -14,13 +14,10 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 
-import java.io.InputStream;
 import java.lang.reflect.Constructor;
-import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Scanner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -124,10 +121,7 @@ public class PushTest {
         service.onMessageReceived(make.newInstance(from, data));
     }
 
-    String get(String path) throws Exception {
-        try (InputStream in = new URL(robot.backend.baseUrl() + path + "?auth_token=auth-anna-7f3c91").openStream();
-             Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return scanner.hasNext() ? scanner.next() : "";
-        }
+    String get(String path) {
+        return robot.get(path, "auth-anna-7f3c91");
     }
 }

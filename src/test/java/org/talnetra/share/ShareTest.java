@@ -16,9 +16,6 @@ import android.widget.ImageView;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.util.Scanner;
 
 import javax.imageio.ImageIO;
 
@@ -159,10 +156,7 @@ public class ShareTest {
         return found[0];
     }
 
-    String get(String path) throws Exception {
-        try (InputStream in = new URL(robot.backend.baseUrl() + path + "?auth_token=auth-anna-7f3c91").openStream();
-             Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return scanner.hasNext() ? scanner.next() : "";
-        }
+    String get(String path) {
+        return robot.get(path, "auth-anna-7f3c91");
     }
 }

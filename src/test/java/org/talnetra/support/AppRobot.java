@@ -270,16 +270,21 @@ public final class AppRobot {
         throw new AssertionError("no drawer item " + name + " in:\n" + texts(list));
     }
 
+    /** Clicks the view, or the nearest clickable view holding it, as a finger on it would. */
+    public static void clickHolder(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     /** Taps the shown text (ignoring case, as tabs show it in capitals) or its clickable holder. */
     public void tap(Activity activity, String text) {
         View view = findText(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no text " + text + " in:\n" + describe(activity));
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        clickHolder(view);
         waitUntil(() -> true);
     }
 

@@ -45,10 +45,7 @@ public final class Taps {
         if (view == null) {
             throw new AssertionError("no '" + text + "' in:\n" + AppRobot.texts(root));
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        AppRobot.clickHolder(view);
     }
 
     /** Clicks the view with the id in the list row that shows the text. */
