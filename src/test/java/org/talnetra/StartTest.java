@@ -40,10 +40,15 @@ public class StartTest {
     }
 
     @Test
-    public void userWithoutTeamChoosesTeamAndLeaguesAndReachesMainScreen() {
+    public void userWithoutTeamStartingAgainChoosesTeamAndLeaguesAndReachesMainScreen() {
         System.setProperty("talnetra.facebook.token", "fb-token-darek");
+        LoginActivity signIn = (LoginActivity) robot.follow(robot.launch(SplashScreen.class, null));
+        signIn.findViewById(R.id.btn_login_facebook).performClick();
+        robot.waitUntil(() -> signIn.findViewById(R.id.btn_proceed_with) != null);
+
+        // Left on the team choice, the app started again shows the team choice again.
+        signIn.finish();
         LoginActivity login = (LoginActivity) robot.follow(robot.launch(SplashScreen.class, null));
-        login.findViewById(R.id.btn_login_facebook).performClick();
         robot.waitUntil(() -> login.findViewById(R.id.btn_proceed_with) != null);
 
         // The registration teams (six) and "other team" after them; the second page is Lwy (id 2).

@@ -8,16 +8,6 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,45 +20,21 @@ import org.talnetra.ui.tickets.TicketActivity;
 @RunWith(RobolectricTestRunner.class)
 public class TicketActivityTest {
 
-    /** The club whose fans the app offers tickets to. */
-    private static final long TICKET_CLUB = 4561;
-
     private AppRobot robot;
 
     @Before
-    public void setUp() throws IOException {
-        // The seeded data, with Bartek's club under the id of the club selling tickets.
-        JsonObject seed = JsonParser.parseString(new String(
-                Files.readAllBytes(Paths.get("stubs/backend/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        for (JsonElement team : seed.getAsJsonArray("teams")) {
-            if (team.getAsJsonObject().get("id").getAsLong() == 2) {
-                JsonObject club = team.getAsJsonObject().deepCopy();
-                club.addProperty("id", TICKET_CLUB);
-                seed.getAsJsonArray("teams").add(club);
-                break;
-            }
-        }
-        for (JsonElement user : seed.getAsJsonArray("users")) {
-            if ("fb-token-bartek".equals(user.getAsJsonObject().get("facebook_token").getAsString())) {
-                user.getAsJsonObject().addProperty("team_id", TICKET_CLUB);
-            }
-        }
-        File file = File.createTempFile("seed-tickets", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("talnetra.backend.seed", file.getPath());
+    public void setUp() {
         robot = new AppRobot();
     }
 
     @After
     public void tearDown() {
         robot.stop();
-        System.clearProperty("talnetra.backend.seed");
     }
 
     @Test
     public void clubFanOpensTicketScreenFromDrawerAndLeavesItByArrow() {
-        MainActivity main = robot.signIn("fb-token-bartek");
+        MainActivity main = robot.signIn("fb-token-gosia");
         robot.openDrawerItem(main, "Kup bilet");
         robot.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         TicketActivity activity = (TicketActivity) robot.follow(main);

@@ -371,7 +371,8 @@ final class Api {
         if (r.form.containsKey("user[team_id]")) {
             String value = r.param("user[team_id]");
             Long teamId = value == null || value.trim().isEmpty() ? null : Long.valueOf(value.trim());
-            if (teamId != null && !store.teams.containsKey(teamId)) {
+            // -1 is the app's own "other team" entry: stored as the user's team id.
+            if (teamId != null && teamId != -1 && !store.teams.containsKey(teamId)) {
                 throw invalid("Unknown team " + teamId);
             }
             r.user.teamId = teamId;

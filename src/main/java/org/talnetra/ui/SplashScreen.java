@@ -12,8 +12,8 @@ import org.talnetra.ui.login.LoginActivity;
 import org.talnetra.ui.main.MainActivity;
 
 /**
- * Launcher screen. Sends a user with a stored session to the main screen and anyone else to the
- * sign-in screen, then leaves the back stack.
+ * Launcher screen. Sends a user with a stored session to the main screen, or to the team choice
+ * while the user has no team, and anyone else to the sign-in screen, then leaves the back stack.
  */
 public class SplashScreen extends AppCompatActivity {
 
@@ -24,8 +24,11 @@ public class SplashScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         App.getDependencies(this).inject(this);
 
-        Class<?> next = userManager.isUserLoggedIn() ? MainActivity.class : LoginActivity.class;
-        startActivity(new Intent(this, next));
+        // A stored user without a team goes on to the team choice, as after the sign-in.
+        boolean chooseTeam = userManager.isUserLoggedIn()
+                && userManager.getCurrentUser().toBlocking().first().getTeamId() == null;
+        Class<?> next = userManager.isUserLoggedIn() && !chooseTeam ? MainActivity.class : LoginActivity.class;
+        startActivity(new Intent(this, next).putExtra(LoginActivity.EXTRA_CHOOSE_TEAM, chooseTeam));
         finish();
     }
 }

@@ -48,7 +48,7 @@ public class TeamChoiceTest {
     }
 
     @Test
-    public void pagesShowFansAndOtherTeamComesLastWithoutInfo() {
+    public void pagesShowFansAndOtherTeamComesLastWithoutInfoAndLeadsToLeagueChoice() {
         ViewPager pager = choose.getView().findViewById(R.id.hicvp_teams);
         int last = pager.getAdapter().getCount() - 1;
         assertEquals(7, last + 1);
@@ -60,6 +60,12 @@ public class TeamChoiceTest {
         assertTrue(AppRobot.texts(other).contains("text: 7/7\n"));
         assertFalse(AppRobot.texts(other).contains("kibiców"));
         assertEquals(View.INVISIBLE, other.findViewById(R.id.btn_team_info).getVisibility());
+
+        // Picking it stores the app's own -1 and goes on to the league choice.
+        other.findViewById(R.id.btn_proceed_with).performClick();
+        robot.waitUntil(() -> login.getSupportFragmentManager().findFragmentById(android.R.id.content)
+                instanceof LeagueChooseFragment);
+        assertEquals(-1, robot.backendGet("users/me", DAREK).getAsJsonObject().get("team_id").getAsLong());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View;
 
 import org.talnetra.App;
 import org.talnetra.R;
+import org.talnetra.ui.team.ChooseTeamFragment;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
@@ -15,6 +16,9 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * follow it there or over the whole content, and switch the progress overlay while they save.
  */
 public class LoginActivity extends AppCompatActivity {
+
+    /** Set by SplashScreen for a stored user without a team. */
+    public static final String EXTRA_CHOOSE_TEAM = "choose_team";
 
     private View overlay;
 
@@ -34,8 +38,11 @@ public class LoginActivity extends AppCompatActivity {
 
         // After recreation the fragment manager restores the screens itself.
         if (savedInstanceState == null) {
+            // A signed-in user without a team starts on the team choice that the sign-in leads to.
+            boolean chooseTeam = getIntent().getBooleanExtra(EXTRA_CHOOSE_TEAM, false);
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.login_container, LoginFragment.newInstance(), LoginFragment.TAG)
+                    .add(R.id.login_container, chooseTeam ? ChooseTeamFragment.newInstance() : LoginFragment.newInstance(),
+                            chooseTeam ? ChooseTeamFragment.TAG : LoginFragment.TAG)
                     .commit();
         }
     }
