@@ -269,7 +269,7 @@ final class Views {
         o.addProperty("player_off_id", i.playerOffId);
         PlayerRec off = i.playerOffId == null ? null : store.players.get(i.playerOffId);
         o.addProperty("player_off_name", off == null ? null : off.name);
-        o.addProperty("match_time", i.minute + "'");
+        o.addProperty("match_time", String.valueOf(i.minute));
         o.addProperty("code", i.code);
         o.addProperty("desc", i.desc != null ? i.desc : store.incidentDescriptions.get(i.code));
         int[] goals = store.goals(m, i);

@@ -111,9 +111,9 @@ public class MatchRulesTest {
         View timeline = match.findViewById(R.id.rv_timeline);
         robot.waitUntil(() -> AppRobot.texts(timeline).contains("Dawid Walczak"));
 
-        assertEquals("home: 12'' Hubert Michalski 1:0", row(timeline, "Hubert Michalski"));
-        assertEquals("away: 20'' Oskar Jaworski", row(timeline, "Oskar Jaworski"));
-        assertEquals("away: 25'' Dawid Walczak Tomasz Malinowski", row(timeline, "Dawid Walczak"));
+        assertEquals("home: 12' Hubert Michalski 1:0", row(timeline, "Hubert Michalski"));
+        assertEquals("away: 20' Oskar Jaworski", row(timeline, "Oskar Jaworski"));
+        assertEquals("away: 25' Dawid Walczak Tomasz Malinowski", row(timeline, "Dawid Walczak"));
     }
 
     /** The side whose sticker shows the text in its timeline row, and the sticker's texts. */

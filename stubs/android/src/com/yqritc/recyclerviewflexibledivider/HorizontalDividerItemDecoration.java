@@ -6,9 +6,10 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.support.annotation.ColorInt;
+import android.support.annotation.ColorRes;
 import android.support.annotation.DimenRes;
 import android.support.annotation.NonNull;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -68,9 +69,9 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
             size = Math.max(1, Math.round(context.getResources().getDisplayMetrics().density));
         }
 
-        /** The divider's colour as a colour value (not a resource id). */
-        public Builder color(@ColorInt int color) {
-            this.color = color;
+        /** The divider's colour, read from a colour resource. */
+        public Builder colorResId(@ColorRes int colorId) {
+            color = ContextCompat.getColor(context, colorId);
             return this;
         }
 

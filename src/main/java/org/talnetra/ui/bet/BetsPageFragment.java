@@ -133,7 +133,7 @@ public class BetsPageFragment extends FlexListBaseFragment<Bet> implements BetPa
         rvBets.setNestedScrollingEnabled(false);
         rvBets.setAdapter(adapter);
         rvBets.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
-                .color(R.color.colorDivider)
+                .colorResId(R.color.colorDivider)
                 .marginResId(R.dimen.divider_margin).build());
 
         // The bet is cleared after use so a later view recreation of this instance does not open

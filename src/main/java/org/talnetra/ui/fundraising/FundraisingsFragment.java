@@ -67,7 +67,7 @@ public class FundraisingsFragment extends BaseFragment implements FundraisingsCo
         // Added once per created view. Each onCreateView inflates a new RecyclerView, so dividers
         // do not stack.
         rvFundraisings.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
-                .color(R.color.colorDivider)
+                .colorResId(R.color.colorDivider)
                 .marginResId(R.dimen.divider_margin)
                 .build());
     }

@@ -94,7 +94,7 @@ public class LeagueChooseFragment extends BaseFragment implements LeagueChooseCo
         // multi-selection mode
         adapter.setMode(2);
         rvLeagues.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
-                .color(R.color.colorDivider)
+                .colorResId(R.color.colorDivider)
                 .marginResId(R.dimen.divider_margin)
                 .build());
     }

@@ -92,7 +92,7 @@ public class FriendBetsFragment extends BaseFragment implements FriendBetsContra
 		rvBets.setAdapter(adapter);
 		rvBets.addItemDecoration(new HorizontalDividerItemDecoration
 				.Builder(getContext())
-				.color(R.color.colorDivider)
+				.colorResId(R.color.colorDivider)
 				.marginResId(R.dimen.divider_margin)
 				.build());
 	}

@@ -101,7 +101,7 @@ public class FriendsPageFragment extends BaseFragment implements FriendsPageCont
     rvFriends.setAdapter(adapter);
     rvFriends.addItemDecoration(
             new HorizontalDividerItemDecoration.Builder(getContext())
-                    .color(R.color.colorDivider)
+                    .colorResId(R.color.colorDivider)
                     .marginResId(R.dimen.divider_margin)
                     .build());
   }

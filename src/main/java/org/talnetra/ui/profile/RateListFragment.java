@@ -121,7 +121,7 @@ public class RateListFragment extends BaseFragment implements RateListContract.V
         // The divider is added to a freshly inflated RecyclerView each time, so decorations do not
         // pile up.
         rates.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
-                .color(R.color.colorDivider).marginResId(R.dimen.divider_margin).build());
+                .colorResId(R.color.colorDivider).marginResId(R.dimen.divider_margin).build());
     }
 
     /*CONTROL BINDERS*/

@@ -118,7 +118,7 @@ public class UsersFragment extends BaseFragment implements UsersContract.View, P
         usersRecyclerView.setNestedScrollingEnabled(false);
         usersRecyclerView.setAdapter(adapter);
         usersRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
-                .color(R.color.colorDivider)
+                .colorResId(R.color.colorDivider)
                 .marginResId(R.dimen.divider_margin)
                 .build());
     }

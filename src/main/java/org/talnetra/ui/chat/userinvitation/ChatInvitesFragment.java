@@ -113,7 +113,7 @@ public class ChatInvitesFragment extends FlexListBaseFragment<User> implements C
         rvUsers.setAdapter(adapter);
         HorizontalDividerItemDecoration dividerItemDecoration =
                 new HorizontalDividerItemDecoration.Builder(getContext())
-                        .color(R.color.colorDivider)
+                        .colorResId(R.color.colorDivider)
                         .marginResId(R.dimen.divider_margin)
                         .build();
 

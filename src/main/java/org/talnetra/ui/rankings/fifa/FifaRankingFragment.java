@@ -63,7 +63,7 @@ public class FifaRankingFragment extends FlexListBaseFragment<FifaTeamStats> imp
         // The adapter has to be set before it is attached to the list.
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
-                .color(R.color.colorDividerLight)
+                .colorResId(R.color.colorDividerLight)
                 .build());
 
     }

@@ -85,7 +85,7 @@ public class GoalsRankingFragment extends FlexListBaseFragment<LeaguePlayerStats
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(
                 new HorizontalDividerItemDecoration.Builder(getContext())
-                        .color(R.color.colorDividerLight)
+                        .colorResId(R.color.colorDividerLight)
                         .build());
     }
 

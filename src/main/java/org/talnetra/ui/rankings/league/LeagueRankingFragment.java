@@ -83,7 +83,7 @@ public class LeagueRankingFragment extends FlexListBaseFragment<LeagueTeamStats>
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(
                 new HorizontalDividerItemDecoration.Builder(getContext())
-                        .color(R.color.colorDividerLight)
+                        .colorResId(R.color.colorDividerLight)
                         .build());
     }
 

@@ -95,7 +95,7 @@ public class LeagueTeamsFragment extends FlexListBaseFragment<Team> implements L
         adapter.setEmptyMessage(getString(R.string.empty_league_teams));
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
-                .color(R.color.colorDivider)
+                .colorResId(R.color.colorDivider)
                 .marginResId(R.dimen.divider_margin)
                 .build());
     }
