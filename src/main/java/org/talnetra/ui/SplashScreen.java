@@ -25,9 +25,9 @@ public class SplashScreen extends AppCompatActivity {
         App.getDependencies(this).inject(this);
 
         // A stored user without a team goes on to the team choice, as after the sign-in.
-        boolean chooseTeam = userManager.isUserLoggedIn()
-                && userManager.getCurrentUser().toBlocking().first().getTeamId() == null;
-        Class<?> next = userManager.isUserLoggedIn() && !chooseTeam ? MainActivity.class : LoginActivity.class;
+        boolean loggedIn = userManager.isUserLoggedIn();
+        boolean chooseTeam = loggedIn && userManager.getCurrentUser().toBlocking().first().getTeamId() == null;
+        Class<?> next = loggedIn && !chooseTeam ? MainActivity.class : LoginActivity.class;
         startActivity(new Intent(this, next).putExtra(LoginActivity.EXTRA_CHOOSE_TEAM, chooseTeam));
         finish();
     }
