@@ -31,12 +31,12 @@ public final class BackendServer {
         this.cable = cable;
     }
 
-    /** Starts both servers; port 0 picks free ports, else the socket takes port + 1. */
+    /** Starts both servers, REST on this port (0 picks a free one), the socket on a free port. */
     public static BackendServer start(int port) {
-        return start(port, false);
+        return start(port, 0, false);
     }
 
-    private static BackendServer start(int port, boolean log) {
+    private static BackendServer start(int port, int cablePort, boolean log) {
         try {
             Store store = Store.load();
             HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -64,7 +64,7 @@ public final class BackendServer {
             });
             ExecutorService executor = Executors.newCachedThreadPool();
             http.setExecutor(executor);
-            CableServer cable = new CableServer(store, views, port == 0 ? 0 : port + 1);
+            CableServer cable = new CableServer(store, views, cablePort);
             try {
                 cable.startAndWait();
             } catch (Exception e) {
@@ -112,7 +112,7 @@ public final class BackendServer {
 
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        BackendServer server = start(port, true);
+        BackendServer server = start(port, port + 1, true);
         System.out.println("Backend stand-in: REST at " + server.baseUrl() + " , chat socket at "
                 + server.cableUrl() + CableServer.PATH.substring(1) + "?auth_token=TOKEN");
     }
