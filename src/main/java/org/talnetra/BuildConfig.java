@@ -8,5 +8,5 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 17;
   public static final String VERSION_NAME = "1.1.3";
   public static final String ACTION_CABLE_URL = "wss://backend.example/";
-  public static final String BACKEND_URL = "http://backend.example/";
+  public static final String BACKEND_URL = "https://backend.example/";
 }
