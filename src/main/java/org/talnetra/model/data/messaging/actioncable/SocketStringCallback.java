@@ -23,10 +23,10 @@ final class SocketStringCallback implements WebSocket.StringCallback{
 
 	// Methods
 	@Override public void onStringAvailable(String s) {
-		// Once the subscriber has gone the socket is closed, but this frame still reaches the
-		// checks below.
+		// Once the subscriber has gone the socket is closed and this frame is dropped.
 		if (subscriber.isUnsubscribed()) {
 			socket.close();
+			return;
 		}
 
 		Log.d("WEBSOCKET", "received: " + s);
