@@ -71,7 +71,7 @@ public class ConversationPresenter extends BasePresenter<ConversationContract.Vi
         this.conversationId = id;
         // Every id change registers with the messaging manager again, including ids set by the
         // lookup and create actions.
-        fcmMessagingManager.registerWatchingMatchScreen(conversationId);
+        fcmMessagingManager.registerInConversationScreen(conversationId);
     }
 
     @Override

@@ -180,7 +180,11 @@ public class FcmMessagingManager implements MessagingManager {
         } else {
             Timber.d("FCM notify personalized");
             final String conversationID = data.get("conversation_id");
-            notificationProcessor.processGeneralNotification(data, FCM_PERSONALIZED);
+            if (conversationScreenId != -1 && String.valueOf(conversationScreenId).equals(conversationID)) {
+                notificationProcessor.processInAppGeneralNotification(data, FCM_PERSONALIZED);
+            } else {
+                notificationProcessor.processGeneralNotification(data, FCM_PERSONALIZED);
+            }
         }
     }
 
