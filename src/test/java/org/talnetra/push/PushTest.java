@@ -113,6 +113,23 @@ public class PushTest {
                 instanceof MatchFragment && AppRobot.texts(content).contains("Lwy Kraków"));
     }
 
+    @Test
+    public void teamTopicNotifiesItsMessage() throws Exception {
+        robot.signIn("fb-token-anna");
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+
+        // A team update has no match action: it is shown as it comes.
+        Map<String, String> data = new HashMap<>();
+        data.put("id", "6");
+        data.put("message", "Jutro gra twoja drużyna");
+        deliver("/topics/team_match_updates_1", data);
+
+        robot.waitUntil(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        assertEquals("Jutro gra twoja drużyna", shadowOf(manager).getAllNotifications().get(0)
+                .extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
     /** Hands the message to the app's messaging service, as Firebase would. */
     static void deliver(String from, Map<String, String> data) throws Exception {
         Constructor<RemoteMessage> make = RemoteMessage.class.getDeclaredConstructor(String.class, Map.class);

@@ -100,7 +100,7 @@ public class NotificationProcessor {
         }
 
         // Only some match actions raise a notification; see handleMatchUpdate.
-        if (from.contains("match_updates_")) {
+        if (from.contains("match_updates_") && !from.contains("team_match_updates_")) {
             handleMatchUpdate(data);
             return;
         }
