@@ -67,6 +67,11 @@ public class ChatTest {
         robot.waitUntil(() -> get("v3/conversations/2/messages", ANNA).contains("pod \\\"Kotłem\\\"")
                 && AppRobot.texts(content).contains("Będę o 8:45 pod \"Kotłem\""));
 
+        // A text that names access_token is still sent as the signed-in user.
+        input.setText("Co to jest access_token?");
+        findFirst(content, ImageButton.class).performClick();
+        robot.waitUntil(() -> get("v3/conversations/2/messages", ANNA).contains("Co to jest access_token?"));
+
         // Live: another member's message, posted over REST, arrives through the socket.
         post("v3/conversations/message", BARTEK,
                 "message[conversation_id]=2&message[content]=" + URLEncoder.encode("Auto pełne, jedziemy!", "UTF-8"));

@@ -2,6 +2,8 @@ package org.talnetra.model.data.network.interceptor;
 
 import java.io.IOException;
 
+import java.util.regex.Pattern;
+
 import javax.inject.Inject;
 
 import okhttp3.Interceptor;
@@ -15,13 +17,15 @@ import org.talnetra.model.data.storage.UserStorage;
 import timber.log.Timber;
 
 /**
- * Adds the stored user's auth_token as a query parameter unless the request body already contains
- * the text access_token.
+ * Adds the stored user's auth_token as a query parameter unless the request body already carries
+ * an access_token form field or JSON key.
  */
 public class AuthAddingInterceptor implements Interceptor {
 
     private static final String AUTH_KEY = "auth_token";
     private static final String ACCESS_KEY = "access_token";
+    private static final Pattern ACCESS_FIELD = Pattern.compile(
+            "(^|&)" + ACCESS_KEY + "=|\"" + ACCESS_KEY + "\"\\s*:");
 
     private final UserStorage userStorage;
 
@@ -47,7 +51,7 @@ public class AuthAddingInterceptor implements Interceptor {
     }
 
     private boolean containsAuth(Request request) {
-        return request.body() != null && bodyToString(request).contains(ACCESS_KEY);
+        return request.body() != null && ACCESS_FIELD.matcher(bodyToString(request)).find();
     }
 
     /**
