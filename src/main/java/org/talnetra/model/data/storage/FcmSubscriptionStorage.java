@@ -44,12 +44,12 @@ public class FcmSubscriptionStorage {
     }
 
     /**
-     * Replaces the stored set with the cached list minus this id; the stored set is not reread
-     * first.
+     * Replaces the stored set with the cached list minus this id; the cache is loaded from the
+     * stored set first while it is empty.
      */
     public void removeTeamSubscription(long team) {
         // The long is boxed to Long here, so this removes by value, not by index.
-        teamIds.remove(team);
+        getTeamsSubscriptions().remove(team);
         HashSet<String> set = new HashSet<>();
         for (Long id: teamIds) {
             set.add(String.valueOf(id));
@@ -86,7 +86,7 @@ public class FcmSubscriptionStorage {
     }
 
     public void removeMatchSubscription(long match) {
-        matchIds.remove(match);
+        getMatchesSubscriptions().remove(match);
         HashSet<String> set = new HashSet<>();
         for (Long id: matchIds) {
             set.add(String.valueOf(id));
