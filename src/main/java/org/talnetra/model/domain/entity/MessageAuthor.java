@@ -31,7 +31,10 @@ implements IUser
     @Override
     public String getName() {
         // Gives the full first name, then the first character of the last name and a dot. "A" and
-        // "Bc" give "A B.", and a null last name prints as "n.".
+        // "Bc" give "A B.", and a null last name gives the first name alone.
+        if (user.getLastName() == null) {
+            return String.format("%s", user.getFirstName());
+        }
         return String.format("%s %.1s.", user.getFirstName(), user.getLastName());
     }
 
