@@ -66,6 +66,7 @@ public abstract class FlexListStatePresenter<M, V extends FlexStateView> extends
     }
 
     public void requestPage(int page) {
+        cancelSubscription();
         if (page == INIT_PAGE) {
             // The first page replaces the list and shows it on completion; other pages append and
             // show only their new items per emission.
