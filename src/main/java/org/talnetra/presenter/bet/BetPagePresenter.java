@@ -88,10 +88,11 @@ public class BetPagePresenter extends FlexListStatePresenter<Bet, BetPageContrac
 
     @Override
     public void refuseInvitation(final int position) {
-        // The index is fixed now. On success the item at that index is removed when the response
-        // arrives, and the list is redrawn on completion.
-        refuseSubscription = betManager.rejectInvitation(getItems().get(position))
-                .subscribe(RefuseInvitationAction.create(this, position),
+        // The bet is fixed now. On success its current index is looked up and that item is removed
+        // when the response arrives, and the list is redrawn on completion.
+        final Bet bet = getItems().get(position);
+        refuseSubscription = betManager.rejectInvitation(bet)
+                .subscribe(RefuseInvitationAction.create(this, bet),
                         RefuseErrorAction.getInstance(),
                         ShowItemsAction.create(this));
     }
@@ -101,7 +102,9 @@ public class BetPagePresenter extends FlexListStatePresenter<Bet, BetPageContrac
      */
     static void onInvitationRefused(final BetPagePresenter presenter, final int position) {
         presenter.userManager.reloadDataOnPointsChange();
-        presenter.getItems().remove(position);
+        if (position >= 0) {
+            presenter.getItems().remove(position);
+        }
         presenter.present(RefusedMessageChange.getInstance());
     }
 

@@ -1,26 +1,28 @@
 package org.talnetra.presenter.bet;
 
+import org.talnetra.model.domain.entity.Bet;
+
 import rx.functions.Action1;
 
 /**
- * Success callback for a refusal. It ignores the emitted value and removes the item at the index
- * fixed when the request was made.
+ * Success callback for a refusal. It ignores the emitted value and removes the refused bet at its
+ * index when the response arrives.
  */
 final class RefuseInvitationAction implements Action1 {
     private final BetPagePresenter presenter;
-    private final int position;
+    private final Bet bet;
 
-    private RefuseInvitationAction(final BetPagePresenter presenter, final int position) {
+    private RefuseInvitationAction(final BetPagePresenter presenter, final Bet bet) {
         this.presenter = presenter;
-        this.position = position;
+        this.bet = bet;
     }
 
-    public static Action1 create(final BetPagePresenter presenter, final int position) {
-        return new RefuseInvitationAction(presenter, position);
+    public static Action1 create(final BetPagePresenter presenter, final Bet bet) {
+        return new RefuseInvitationAction(presenter, bet);
     }
 
     @Override
     public void call(Object o) {
-        BetPagePresenter.onInvitationRefused(presenter, position);
+        BetPagePresenter.onInvitationRefused(presenter, presenter.getItems().indexOf(bet));
     }
 }
