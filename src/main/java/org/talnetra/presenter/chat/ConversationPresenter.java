@@ -154,7 +154,10 @@ public class ConversationPresenter extends BasePresenter<ConversationContract.Vi
         // The name is the list's toString, for example ids 5 and 7 give "[5, 7]". The members are
         // the current user followed by userIds.
         conversationManager.createConversation(userIds.toString(), allUsers, message)
-                .subscribe(ConversationCreatedAction.create(this), throwable -> Timber.e((Throwable) throwable),
+                .subscribe(ConversationCreatedAction.create(this), throwable -> {
+                            Timber.e((Throwable) throwable);
+                            present(view -> ((ConversationContract.View) view).showError("Cannot send message"));
+                        },
                         () -> openConversation());
     }
 
