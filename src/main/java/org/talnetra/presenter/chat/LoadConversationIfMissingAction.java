@@ -28,6 +28,8 @@ final class LoadConversationIfMissingAction implements Action0 {
                         Conversation conversation = (Conversation) item;
                         presenter.setConversation(conversation);
                         presenter.showConversationTitle(conversation);
+                    }, error -> {
+                        // The conversation stays unset; the title is simply not shown.
                     });
         }
     }
