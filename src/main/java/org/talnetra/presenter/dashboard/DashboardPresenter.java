@@ -217,7 +217,9 @@ public class DashboardPresenter extends BasePresenter<DashboardContract.View> im
     //  action handlers
     //
     private void loadMatches() {
-        matchManager.getPromotedMatches()
+        if (pendingSubscription != null && !pendingSubscription.isUnsubscribed())
+            pendingSubscription.unsubscribe();
+        pendingSubscription = matchManager.getPromotedMatches()
                 .subscribe(DashboardMatchesAction.create(this),
                         DashboardMatchesErrorConsumer.create(this),
                         DashboardMatchesCompleteAction.create(this));
