@@ -51,6 +51,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
     private Observable<Instant> tickObservable;
     private Subscription tickSubscription;
+    private Subscription pointsChangedSubscription;
     private final List<Fundraising> fundraisings;
 
     @Inject
@@ -99,7 +100,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     public void bind(MainContract.View view) {
         super.bind(view);
         // Any emission reloads the latest user data, whatever the boolean value.
-        userManager.getOnPointsChangedSubject()
+        pointsChangedSubscription = userManager.getOnPointsChangedSubject()
                 .subscribe(this::refreshUserData,
                         Timber::e);
 
@@ -114,6 +115,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         super.unbind();
         // Stops the minute ticks while no view is bound.
         if (!tickSubscription.isUnsubscribed()) { tickSubscription.unsubscribe(); }
+        if (!pointsChangedSubscription.isUnsubscribed()) { pointsChangedSubscription.unsubscribe(); }
         tickObservable = null;
     }
 
