@@ -158,17 +158,20 @@ public class MatchCommentsPresenter extends BasePresenter<MatchCommentsContract.
     }
 
     /**
-     * Newest first: returns 1 when comment1 is older. It never returns 0, so equal timestamps give
-     * -1 whichever way they are compared.
+     * Newest first: returns 1 when comment1 is older, -1 when it is newer, and 0 when the
+     * timestamps are equal.
      */
     final int compareByDate(Comment comment1, Comment comment2) {
-        return (comment1.getCreatedDate().isBefore(comment2.getCreatedDate())) ? 1 : -1;
+        if (comment1.getCreatedDate().isBefore(comment2.getCreatedDate())) {
+            return 1;
+        }
+        return comment1.getCreatedDate().isAfter(comment2.getCreatedDate()) ? -1 : 0;
     }
 
     private void fillUserDetails(Comment incoming) {
         // Comments by the current user are ignored here and are never added from the pushed
         // stream.
-        if (!currentUser.getId().equals(incoming.getUserId())) {
+        if (currentUser != null && !currentUser.getId().equals(incoming.getUserId())) {
             String nickname = "";
             String avatar = "";
             // Author details are copied from the first earlier comment by the same user, which
