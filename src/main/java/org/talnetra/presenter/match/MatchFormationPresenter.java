@@ -65,6 +65,7 @@ public class MatchFormationPresenter extends BasePresenter<MatchFormationContrac
     private Player awayTrainer;
 
     private Subscription fullMatchSubscription;
+    private Subscription voteSubscription;
     final List<Rate> rates;
 
     @Inject
@@ -124,6 +125,9 @@ public class MatchFormationPresenter extends BasePresenter<MatchFormationContrac
         super.unbind();
         if (!fullMatchSubscription.isUnsubscribed()) {
             fullMatchSubscription.unsubscribe();
+        }
+        if (voteSubscription != null && !voteSubscription.isUnsubscribed()) {
+            voteSubscription.unsubscribe();
         }
     }
 
@@ -231,18 +235,18 @@ public class MatchFormationPresenter extends BasePresenter<MatchFormationContrac
                 .awayPlayers(sortByLineupPosition(match.getAwayPlayers()))
                 .homePlayers(sortByLineupPosition(match.getHomePlayers())).build();
 
-        // Home and away are prepared on the computation scheduler in two independent streams, so
+        // Home and away are prepared on the main thread in two independent streams, so
         // neither is guaranteed to finish first.
         Observable.just(this.match)
                 .subscribeOn(Schedulers.computation())
-                .doOnNext(FormationMatchAction.create(this))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(FormationMatchAction.create(this))
                 .subscribe(FormationMatchRefreshAction.create(this), FormationErrorLogger.getInstance());
 
         Observable.just(this.match)
                 .subscribeOn(Schedulers.computation())
-                .doOnNext(FormationMatchSelectAction.create(this))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(FormationMatchSelectAction.create(this))
                 .subscribe(MatchFormationMatchAction.create(this), ErrorLogAction.getInstance());
 
         // Rates are fetched separately from the lineup streams and may arrive before or after
@@ -503,8 +507,8 @@ public class MatchFormationPresenter extends BasePresenter<MatchFormationContrac
     }
 
     private void vote(long voteId) {
-        // The vote request's subscription is stored in fullMatchSubscription.
-        fullMatchSubscription = betManager.vote(bet, voteId).subscribe(
+        // The vote request's subscription is stored in voteSubscription.
+        voteSubscription = betManager.vote(bet, voteId).subscribe(
                 MatchFormationBetAction.create(this), MatchFormationErrorAction.getInstance());
     }
 
@@ -530,8 +534,13 @@ public class MatchFormationPresenter extends BasePresenter<MatchFormationContrac
     }
 
     static int compareByLineupPosition(Player first, Player second) {
-        // Ascending by lineup position. Equal positions return -1, never 0.
-        return first.getLineupPosition() > second.getLineupPosition() ? 1 : -1;
+        // Ascending by lineup position. Players without a position sort last.
+        Integer a = first.getLineupPosition();
+        Integer b = second.getLineupPosition();
+        if (a == null || b == null) {
+            return a == null ? (b == null ? 0 : 1) : -1;
+        }
+        return a.compareTo(b);
     }
 
     private List<Player> sortByLineupPosition(List<Player> players) {
