@@ -95,7 +95,11 @@ public class MatchPresenter extends BasePresenter<MatchContract.View>
   }
 
   final void subscribeToStatus(Instant instant) {
-    // Each tick replaces statusSubscription, and only the latest one is cancelled in unbind.
+    // Each tick cancels and replaces statusSubscription, so only the latest one is cancelled in
+    // unbind.
+    if (statusSubscription != null && !statusSubscription.isUnsubscribed()) {
+      statusSubscription.unsubscribe();
+    }
     // setStatus runs before observeOn. updateView is the completion callback, so the view is
     // updated on the main thread only when the status stream completes.
     statusSubscription = matchManager
