@@ -135,12 +135,12 @@ public class MatchTimelinePresenter extends BasePresenter<MatchTimelineContract.
     }
 
     /**
-     * Incidents are rebuilt on the computation scheduler. The view refreshes on the main thread
+     * Incidents are rebuilt on the main thread. The view refreshes on the main thread
      * when the stream completes.
      */
     final void loadMatch(Match match) {
         this.match = match;
-        Observable.just(match).subscribeOn(Schedulers.computation())
+        Observable.just(match).subscribeOn(AndroidSchedulers.mainThread())
                 .doOnNext(TimelineMatchAction.create(this, match))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TimelineMatchHandler.getInstance(), TimelineDebugLogger.getInstance(), TimelineRefreshAction.create(this));
