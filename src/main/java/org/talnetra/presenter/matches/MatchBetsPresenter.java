@@ -33,6 +33,7 @@ public class MatchBetsPresenter extends BasePresenter<MatchBetsContract.View> im
 	private Subscription betsSubscription;
 	private Subscription pendingSubscription;
 	private Subscription betVotedSubscription;
+	private boolean betsCancelled;
 
 	@Inject
 	public MatchBetsPresenter( final MatchManager matchManager, final BetManager betManager ) {
@@ -44,6 +45,10 @@ public class MatchBetsPresenter extends BasePresenter<MatchBetsContract.View> im
 	@Override
 	protected void onFirstBind() {
 		super.onFirstBind();
+		loadBets();
+	}
+
+	private void loadBets() {
 		// onNext only replaces the list. The view is redrawn when the stream completes. Errors are
 		// logged and leave the held list unchanged.
 		betsSubscription = matchManager.getBetsForMatch( match.getId() )
@@ -66,6 +71,10 @@ public class MatchBetsPresenter extends BasePresenter<MatchBetsContract.View> im
 	@Override
 	public void bind( final MatchBetsContract.View view ) {
 		super.bind( view );
+		if( betsCancelled ) {
+			betsCancelled = false;
+			loadBets();
+		}
 		// Subscribed on every bind and released in unbind, so each bound view has one vote
 		// listener.
 		betVotedSubscription = betManager.getOnBetVotedSubject().subscribe(
@@ -89,6 +98,7 @@ public class MatchBetsPresenter extends BasePresenter<MatchBetsContract.View> im
 		super.unbind();
 		if( !betsSubscription.isUnsubscribed() ) {
 			betsSubscription.unsubscribe();
+			betsCancelled = true;
 		}
 		if( pendingSubscription != null && !pendingSubscription.isUnsubscribed() ) {
 			pendingSubscription.unsubscribe();
