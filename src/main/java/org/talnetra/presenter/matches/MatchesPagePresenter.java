@@ -128,6 +128,9 @@ public class MatchesPagePresenter extends BasePresenter<MatchesPageContract.View
 	}
 
 	private void loadPage( final int page ) {
+		if( loadSubscription != null && !loadSubscription.isUnsubscribed() ) {
+			loadSubscription.unsubscribe();
+		}
 		if( page == firstPage ) {
 			// The first page redraws the whole list only on completion. The other branch has no
 			// completion action and pushes only the new items.
