@@ -105,6 +105,9 @@ public class FriendBetsPresenter extends BasePresenter<FriendBetsContract.View>
     }
 
     private void loadBets(int page) {
+        if (betsSubscription != null && !betsSubscription.isUnsubscribed())
+            betsSubscription.unsubscribe();
+
         // Page 1 shows the whole list only when the stream completes. Later pages show just the
         // new items as each batch arrives.
         if (page == 1) {
