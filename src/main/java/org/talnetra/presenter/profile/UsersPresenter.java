@@ -228,6 +228,9 @@ public class UsersPresenter extends BasePresenter<UsersContract.View> implements
     }
 
     private void loadUsers(String query, int page) {
+        if (loadSubscription != null && !loadSubscription.isUnsubscribed()) {
+            loadSubscription.unsubscribe();
+        }
         // A new query clears the list right away, before its first page arrives. Repeating the
         // same query keeps the loaded rows.
         if (!this.query.equals(query)) {
