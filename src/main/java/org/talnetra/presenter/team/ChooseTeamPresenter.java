@@ -9,6 +9,7 @@ import org.talnetra.model.domain.manager.TeamManager;
 import org.talnetra.presenter.BasePresenter;
 
 import rx.Observable;
+import rx.Subscription;
 
 /**
  * Loads the registration teams and shows them with an extra "other team" entry at the end.
@@ -16,6 +17,8 @@ import rx.Observable;
 public class ChooseTeamPresenter extends BasePresenter<ChooseTeamContract.View> implements ChooseTeamContract.Presenter {
 
     private final TeamManager teamManager;
+
+    private Subscription teamsSubscription;
 
     @Inject public ChooseTeamPresenter(TeamManager teamManager) {
         this.teamManager = teamManager;
@@ -30,8 +33,11 @@ public class ChooseTeamPresenter extends BasePresenter<ChooseTeamContract.View> 
     public void bind(ChooseTeamContract.View view) {
         super.bind(view);
         // This runs on every bind, not only the first, so each rebind fetches again. The
-        // subscription is not kept, so unbind cannot cancel it.
-        teamManager.getRegistrationTeams()
+        // previous subscription is cancelled before a new one starts.
+        if (teamsSubscription != null) {
+            teamsSubscription.unsubscribe();
+        }
+        teamsSubscription = teamManager.getRegistrationTeams()
                 .flatMap(TeamsFlatMapFunc.create(this))
                 .subscribe(TeamsListAction.create(this), TeamsErrorAction.instance());
     }
