@@ -21,6 +21,7 @@ public class LeagueTeamsPresenter extends FlexListStatePresenter<Team, LeagueTea
     private final LeagueManager leagueManager;
     final MessagingManager messagingManager;
     private Subscription subscription2;
+    private Subscription assignSubscription;
     /**
      * Set only through init. It is 0 until then, and that is the id used if data loads first.
      */
@@ -55,6 +56,9 @@ public class LeagueTeamsPresenter extends FlexListStatePresenter<Team, LeagueTea
         if (!subscription2.isUnsubscribed()) {
             subscription2.unsubscribe();
         }
+        if (assignSubscription != null && !assignSubscription.isUnsubscribed()) {
+            assignSubscription.unsubscribe();
+        }
     }
 
     @Override
@@ -64,8 +68,11 @@ public class LeagueTeamsPresenter extends FlexListStatePresenter<Team, LeagueTea
 
     @Override
     public void assignTeamToUser(Team team) {
-        // This overwrites subscription2, so after it unbind cancels only the assignment.
-        subscription2 = userManager.assignTeamToUser(team)
+        // A newer assignment replaces any one still running; unbind cancels both requests.
+        if (assignSubscription != null && !assignSubscription.isUnsubscribed()) {
+            assignSubscription.unsubscribe();
+        }
+        assignSubscription = userManager.assignTeamToUser(team)
                 .subscribe(AssignLeagueUserAction.create(this), AssignLeagueErrorAction.instance(), AssignLeagueCompleteAction.create(this));
 
     }
