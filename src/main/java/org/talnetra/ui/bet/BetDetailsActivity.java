@@ -197,7 +197,7 @@ public class BetDetailsActivity extends BaseActivity implements BetDetailsContra
         // Full-width rows with only a top margin.
         LinearLayout.LayoutParams answerLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         int topMargin = (int) getResources().getDimension(R.dimen.bet_dialog_item_margin);
-        answerLayoutParams.setMargins(0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, topMargin, getResources().getDisplayMetrics()), 0, 0);
+        answerLayoutParams.setMargins(0, topMargin, 0, 0);
 
         return answerLayoutParams;
     }
