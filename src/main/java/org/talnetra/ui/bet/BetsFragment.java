@@ -24,6 +24,8 @@ import org.talnetra.model.domain.entity.Bet;
 import org.talnetra.model.domain.manager.UserManager;
 import org.parceler.Parcels;
 
+import rx.Subscription;
+
 import timber.log.Timber;
 
 /**
@@ -46,6 +48,8 @@ public class BetsFragment extends Fragment {
 
 
     private BetsPagerAdapter pagerAdapter;
+
+    private Subscription userSubscription;
 
     public static BetsFragment newInstance() {
         return new BetsFragment();
@@ -76,7 +80,7 @@ public class BetsFragment extends Fragment {
         ButterKnife.bind(this, view);
         // Pages are built only once the current user arrives, and a user with a team id gets the
         // club variant. On error only a log line is written and no adapter is set.
-        userManager.getCurrentUser().subscribe(user -> setupPages(user.getTeamId() != null),
+        userSubscription = userManager.getCurrentUser().subscribe(user -> setupPages(user.getTeamId() != null),
                 throwable -> Timber.d(throwable, "Cannot get user"));
         return view;
     }
@@ -88,6 +92,15 @@ public class BetsFragment extends Fragment {
         // Switches without animation so the page is shown directly.
         if (bet != null)
             vpBets.setCurrentItem(5, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (userSubscription != null) {
+            userSubscription.unsubscribe();
+            userSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     final void setupPages(boolean hasClub) {
