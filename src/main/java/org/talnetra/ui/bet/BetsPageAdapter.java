@@ -115,6 +115,9 @@ public class BetsPageAdapter extends RecyclerView.Adapter<BetsPageAdapter.BetVie
             } else {
                 acceptInv.setVisibility(View.INVISIBLE);
                 refuseInv.setVisibility(View.INVISIBLE);
+
+                allVotes.setVisibility(View.VISIBLE);
+                invite.setVisibility(View.VISIBLE);
             }
 
             betContent.setText(String.format(Locale.getDefault(), "%s %s",
@@ -125,6 +128,7 @@ public class BetsPageAdapter extends RecyclerView.Adapter<BetsPageAdapter.BetVie
         public void bindInvitationListener(BetsPageFragment.OnInvitationActionListener listener) {
             // The position is read at click time, not at bind, so it follows moves. It can be
             // RecyclerView.NO_POSITION while a removal is pending.
+            acceptInv.setOnClickListener(view -> listener.onAcceptClick(getAdapterPosition()));
             refuseInv.setOnClickListener(view -> listener.onRefuseClick(getAdapterPosition()));
         }
     }
