@@ -55,6 +55,12 @@ public class MultiImageView extends ImageView {
         invalidate();
     }
 
+    /** Removes every added image, so the view shows its own drawable again. */
+    public void clear() {
+        bitmaps.clear();
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         bounds.set(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(),

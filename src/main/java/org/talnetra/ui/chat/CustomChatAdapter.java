@@ -50,6 +50,7 @@ public class CustomChatAdapter<DIALOG extends IDialog> extends DialogsListAdapte
 
         private MultiImageView multiImageAvatar;
         private CircleImageView lastMessageUserAvatar;
+        private int bindGeneration;
 
         public CustomDialogViewHolder(View itemView) {
             super(itemView);
@@ -62,6 +63,8 @@ public class CustomChatAdapter<DIALOG extends IDialog> extends DialogsListAdapte
         @Override
         public void onBind(DIALOG dialog) {
             super.onBind(dialog);
+            bindGeneration++;
+            multiImageAvatar.clear();
 
             // The dialog photo holds space-separated image paths, and only the first four are
             // loaded. Example: "a b c d e" loads a to d.
@@ -105,7 +108,8 @@ public class CustomChatAdapter<DIALOG extends IDialog> extends DialogsListAdapte
                                 int emptyImageRes) {
 
             if(file != null) {
-                String url = !file.contains("http://") ? "http://" + file : file;
+                String url = !file.contains("http://") && !file.contains("https://") ? "http://" + file : file;
+                final int generation = bindGeneration;
 
                 // Requests a 128x128 bitmap; images join the avatar in the order they finish
                 // loading, not their order in the string.
@@ -115,7 +119,9 @@ public class CustomChatAdapter<DIALOG extends IDialog> extends DialogsListAdapte
                         .into(new SimpleTarget(128, 128) {
                             @Override
                             public void onResourceReady(Object resource, GlideAnimation glideAnimation) {
-                                addBitmap((Bitmap) resource, glideAnimation);
+                                if (generation == bindGeneration) {
+                                    addBitmap((Bitmap) resource, glideAnimation);
+                                }
                             }
 
                             public void addBitmap(Bitmap resource, GlideAnimation glideAnimation){
