@@ -29,6 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.disposables.Disposable;
+
 import javax.inject.Inject;
 
 import org.talnetra.App;
@@ -168,11 +170,22 @@ public class ChatInvitesFragment extends FlexListBaseFragment<User> implements C
      */
     boolean skipFirstSearch = true;
 
+    private Disposable searchDisposable;
+
     private void bindSearchInput() {
-        RxTextView.textChanges(etSearchUser)
+        searchDisposable = RxTextView.textChanges(etSearchUser)
                 .map(CharSequenceToStringFunction.getInstance())
                 .debounce(1000, TimeUnit.MILLISECONDS)
                 .subscribe(SearchTextConsumer.create(this));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+            searchDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     void searchUsers(String query) {
