@@ -165,7 +165,7 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
         } else if (match.isFinished()) {
             activity.changeFragmentWithStack(MatchSummaryFragment.newInstance(match), MatchSummaryFragment.TAG);
         } else {
-            activity.changeFragmentWithStack(MatchBetsFragment.newInstance(match), MatchSummaryFragment.TAG);
+            activity.changeFragmentWithStack(MatchBetsFragment.newInstance(match), MatchBetsFragment.TAG);
         }
 
         activity.collapseToolbar(false, true, true);
