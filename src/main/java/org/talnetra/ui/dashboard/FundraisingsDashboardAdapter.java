@@ -17,6 +17,8 @@ public class FundraisingsDashboardAdapter extends FragmentPagerAdapter {
 
   private List<Fundraising> fundraisings;
 
+  private long dataVersion;
+
   public FundraisingsDashboardAdapter(FragmentManager fm) {
     super(fm);
     fundraisings = new ArrayList<>();
@@ -25,6 +27,16 @@ public class FundraisingsDashboardAdapter extends FragmentPagerAdapter {
   @Override
   public Fragment getItem(int position) {
     return FundraisingPageFragment.newInstance(fundraisings.get(position));
+  }
+
+  @Override
+  public long getItemId(int position) {
+    return (dataVersion << 32) + position;
+  }
+
+  @Override
+  public int getItemPosition(Object object) {
+    return POSITION_NONE;
   }
 
   @Override
@@ -43,6 +55,7 @@ public class FundraisingsDashboardAdapter extends FragmentPagerAdapter {
   public void setData(List<Fundraising> fundraisings) {
     // Keeps the caller's list itself, not a copy, so later changes to that list reach the pager.
     this.fundraisings = fundraisings;
+    dataVersion++;
     notifyDataSetChanged();
   }
 }
