@@ -70,9 +70,11 @@ public class FundraisingFragment extends BaseFragment implements FundraisingCont
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The extra is required: if the arguments lack "fundraising", this throws
-        // IllegalStateException instead of leaving the field null.
-        Dart.inject(this, getArguments());
+        // The no-argument factory gives no arguments; the field then stays null until
+        // showFundraising sets it. Arguments without "fundraising" throw IllegalStateException.
+        if (getArguments() != null) {
+            Dart.inject(this, getArguments());
+        }
     }
 
 
@@ -87,8 +89,10 @@ public class FundraisingFragment extends BaseFragment implements FundraisingCont
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Relies on fundraising being set already, which the injection in onCreate does.
-        updateViews();
+        // Fills the views only if the injection in onCreate has set fundraising already.
+        if (fundraising != null) {
+            updateViews();
+        }
     }
 
     @Override
@@ -143,8 +147,10 @@ public class FundraisingFragment extends BaseFragment implements FundraisingCont
     }
 
     private String getParticipantsLabel(long participants) {
-        // 0 gives "osób", 1 gives "osoba", and every other count gives "osoby".
-        return participants == 0 ? "osób" : participants == 1 ? "osoba" : "osoby";
+        // 1 gives "osoba", counts ending in 2-4 (but not 12-14) give "osoby", and the rest give "osób".
+        return participants == 1 ? "osoba"
+                : (participants % 10 >= 2 && participants % 10 <= 4
+                        && (participants % 100 < 12 || participants % 100 > 14)) ? "osoby" : "osób";
     }
 
     private long daysUntil(Instant deadlineDate) {
