@@ -124,6 +124,8 @@ public class LeagueFlexItem extends AbstractFlexibleItem<LeagueFlexItem.LeagueVi
             // Only a league with id 118 gets a bold name.
             if(league.getId() == 118L) {
                 leagueName.setTypeface(null, Typeface.BOLD);
+            } else {
+                leagueName.setTypeface(null, Typeface.NORMAL);
             }
         }
 
