@@ -101,6 +101,17 @@ public class MainShellTest {
         assertTrue(main.isFinishing());
     }
 
+    @Test
+    public void recreatedMainScreenKeepsTheScreenShown() {
+        MainActivity main = robot.signIn("fb-token-anna");
+        robot.openDrawerItem(main, "Rankingi");
+        robot.waitUntil(() -> shown(main) instanceof RankingLeagueSelectionFragment);
+
+        // As on a rotation.
+        MainActivity again = robot.recreate(main);
+        assertTrue(shown(again) instanceof RankingLeagueSelectionFragment);
+    }
+
     private static Fragment shown(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }

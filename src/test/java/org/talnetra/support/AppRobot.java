@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -83,10 +84,28 @@ public final class AppRobot {
     }
 
     public <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        return launch(type, intent, null);
+    }
+
+    private <T extends Activity> T launch(Class<T> type, Intent intent, Bundle state) {
+        ActivityController<T> controller = state == null
+                ? Robolectric.buildActivity(type, intent).setup() : Robolectric.buildActivity(type, intent).setup(state);
         controllers.add(controller);
         settle();
         return controller.get();
+    }
+
+    /** Recreates the activity, as a rotation does, and gives the new one. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                Bundle state = new Bundle();
+                controller.saveInstanceState(state).pause().stop().destroy();
+                return (T) launch(activity.getClass(), activity.getIntent(), state);
+            }
+        }
+        throw new IllegalArgumentException("not started here");
     }
 
     /**

@@ -105,7 +105,9 @@ public class MainActivity extends BaseActivity implements MessagingManager.Error
 
         presenter.initMessaging(this);
 
-        changeFragment(DashboardFragment.newInstance());
+        if (savedInstanceState == null) {
+            changeFragment(DashboardFragment.newInstance());
+        }
     }
 
     @Override
