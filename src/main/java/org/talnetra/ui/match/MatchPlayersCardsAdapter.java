@@ -194,6 +194,7 @@ public class MatchPlayersCardsAdapter extends RecyclerView.Adapter<MatchPlayersC
         private VoteListener voteListener;
         private AssignPointsListener assignPointsListener;
         private ImageLoader imageLoader;
+        private CharSequence defaultLabel;
 
         /**
          * pointsForPlayers is the adapter's own map, so every holder reads and writes the same
@@ -204,6 +205,7 @@ public class MatchPlayersCardsAdapter extends RecyclerView.Adapter<MatchPlayersC
             this.imageLoader = imageLoader;
             this.pointsForPlayers = pointsForPlayers;
             ButterKnife.bind(this, itemView);
+            defaultLabel = label.getText();
             setupSeekBar();
         }
 
@@ -281,6 +283,7 @@ public class MatchPlayersCardsAdapter extends RecyclerView.Adapter<MatchPlayersC
          */
         public void updateChoiceButtons() {
             final int disabledColor = itemView.getResources().getColor(R.color.md_grey_800);
+            label.setText(defaultLabel);
 
             if (canVoteOnTeam && canVote) {
                 toChangeBtn.setEnabled(true);
