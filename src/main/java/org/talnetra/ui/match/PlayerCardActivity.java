@@ -120,9 +120,9 @@ public class PlayerCardActivity extends BaseActivity implements MatchPlayerVoteC
             player = Parcels.unwrap(extras.getParcelable(ARG_SELECTED_PLAYER));
             canVote = extras.getBoolean(ARG_SHOW_HOME_TEAM);
 
-            // Binds the card before the presenter starts. A null team and user team id here leave
-            // voting allowed.
-            showPlayer(player, null, rate, null);
+            // Binds the card before the presenter starts. canVote keeps the value sent in the
+            // extras.
+            bindPlayer(player, "", isRatePending(rate, player), canVote, rate);
 
             votePresenter.init(match, player);
         }
@@ -154,9 +154,9 @@ public class PlayerCardActivity extends BaseActivity implements MatchPlayerVoteC
 
     @Override
     public void updatePlayerRating(Rate rate) {
-        // Only the rate changes here. canRate keeps its earlier value, and the buttons are
-        // restyled from it.
+        // canRate is recomputed from the new rate, and the buttons are restyled from it.
         this.rate = rate;
+        this.canRate = isRatePending(rate, player);
         setupVoteBtns();
     }
 
@@ -176,11 +176,9 @@ public class PlayerCardActivity extends BaseActivity implements MatchPlayerVoteC
         } else {
             if (match.getHomeTeam().getId().equals(userTeamId)
                     || match.getAwayTeam().getId().equals(userTeamId)) {
-                if (team.getId().equals(userTeamId)) {
-                    // When the user's team plays but the shown team is the other one, canVote
-                    // keeps the value it already had.
-                    canVote = true;
-                }
+                // When the user's team plays but the shown team is the other one, voting is
+                // not allowed.
+                canVote = team.getId().equals(userTeamId);
             } else {
                 canVote = true;
             }
