@@ -1,5 +1,6 @@
 package org.talnetra.ui.match.formation;
 
+import android.graphics.drawable.Drawable;
 import android.support.v4.util.LongSparseArray;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -195,11 +196,13 @@ public class FormationAdapter extends RecyclerView.Adapter<FormationAdapter.Play
         TextView number;
         @BindView(R.id.player_avatar_bg)
         ImageView playerBorder;
+        private final Drawable defaultBorder;
 
         PlayerWithShirtViewHolder(View itemView, ImageLoader imageLoader) {
             super(itemView, imageLoader);
             // Binding here fills both this class's fields and the inherited ones.
             ButterKnife.bind(this, itemView);
+            defaultBorder = playerBorder.getDrawable();
         }
 
         @Override
@@ -209,6 +212,8 @@ public class FormationAdapter extends RecyclerView.Adapter<FormationAdapter.Play
             // The accent circle marks a player the user has rated or already has points for.
             if (rate != null || player.getMyPoints() != null) {
                 playerBorder.setImageResource(R.drawable.shape_accent_circle);
+            } else {
+                playerBorder.setImageDrawable(defaultBorder);
             }
         }
     }
@@ -216,10 +221,12 @@ public class FormationAdapter extends RecyclerView.Adapter<FormationAdapter.Play
     static class PlayerWithAvatarViewHolder extends PlayerViewHolder {
         @BindView(R.id.player_avatar)
         CircleImageView avatar;
+        private final int defaultBorderColor;
 
         PlayerWithAvatarViewHolder(View itemView, ImageLoader imageLoader) {
             super(itemView, imageLoader);
             ButterKnife.bind(this, itemView);
+            defaultBorderColor = avatar.getBorderColor();
         }
 
         @Override
@@ -229,6 +236,8 @@ public class FormationAdapter extends RecyclerView.Adapter<FormationAdapter.Play
             if (rate != null || player.getMyPoints() != null) {
                 // The accent border marks a player the user has rated or already has points for.
                 avatar.setBorderColor(event.getResources().getColor(R.color.accent));
+            } else {
+                avatar.setBorderColor(defaultBorderColor);
             }
         }
     }
