@@ -203,7 +203,9 @@ public class MatchFlexItem extends AbstractFlexibleItem<MatchFlexItem.MatchWitho
         void bindSubscribeListener(OnSubscribeButtonListener listener){
             // Sends the opposite of the current state, e.g. subscribed true sends false; match and
             // subscribed are read at tap time.
-            subscribe.setOnClickListener(v -> listener.onClick(match.getId(), !subscribed));
+            subscribe.setOnClickListener(v -> {
+                if (listener != null) listener.onClick(match.getId(), !subscribed);
+            });
         }
 
         private void updateScore(Match match) {
