@@ -134,6 +134,7 @@ public class MatchesPageAdapter extends RecyclerView.Adapter<MatchesPageAdapter.
             // present.
             if (match.getCompetition() != null && match.getRound() != null) {
                 stage.setText(String.format(Locale.getDefault(), "%s - %s", match.getCompetition(), match.getRound()));
+                stage.setVisibility(View.VISIBLE);
             } else {
                 stage.setVisibility(View.INVISIBLE);
             }
