@@ -132,7 +132,7 @@ public class MatchScreenTest {
 
     @Test
     public void upcomingMatchShowsItsBets() {
-        View bets = openFromMyTeamMatches("Wilki Wrocław", MatchSummaryFragment.TAG);
+        View bets = openFromMyTeamMatches("Wilki Wrocław", MatchBetsFragment.TAG);
 
         robot.waitUntil(() -> AppRobot.texts(bets).contains("Kto wygra mecz Orły Gdańsk - Wilki Wrocław?"));
         assertFalse(AppRobot.texts(bets).contains("Lwy Kraków?"));

@@ -146,7 +146,7 @@ public class MatchesPageFragment extends BaseFragment implements MatchesPageCont
         } else if (match.isFinished()) {
             activity.changeFragmentWithStack(MatchSummaryFragment.newInstance(match), MatchSummaryFragment.TAG);
         } else {
-            activity.changeFragmentWithStack(MatchBetsFragment.newInstance(match), MatchSummaryFragment.TAG);
+            activity.changeFragmentWithStack(MatchBetsFragment.newInstance(match), MatchBetsFragment.TAG);
         }
     }
 
