@@ -99,7 +99,8 @@ public class FriendProfileFragment extends BaseFragment implements FriendProfile
 		// The name is set only when at least one of first or last name is non-empty. Otherwise the
 		// layout's own text stays.
 		if (!TextUtils.isEmpty(user.getFirstName()) || !TextUtils.isEmpty(user.getLastName())) {
-			name.setText(String.format("%s %s", user.getFirstName(), user.getLastName()));
+			name.setText(String.format("%s %s", user.getFirstName() != null ? user.getFirstName() : "",
+					user.getLastName() != null ? user.getLastName() : "").trim());
 		}
 
 		points.setText(String.valueOf(user.getPoints()));
