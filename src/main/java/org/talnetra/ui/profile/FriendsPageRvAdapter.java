@@ -32,7 +32,7 @@ public class FriendsPageRvAdapter extends RecyclerView.Adapter<FriendsPageRvAdap
     this.imageLoader = imageLoader;
     this.items = new LinkedList<>();
     this.pageCategory = pageCategory;
-    setHasStableIds(true);
+    setHasStableIds(false);
   }
 
   @Override
@@ -108,10 +108,14 @@ public class FriendsPageRvAdapter extends RecyclerView.Adapter<FriendsPageRvAdap
       this.user = user;
       if (!TextUtils.isEmpty(user.getFirstName())) {
         tvName.setText(user.getFirstName());
+      } else {
+        tvName.setText("");
       }
 
       if (!TextUtils.isEmpty(user.getLastName())) {
         tvSurname.setText(user.getLastName());
+      } else {
+        tvSurname.setText("");
       }
 
       imageLoader.load(itemView.getContext(), user.getAvatarUrl(), civAvatar, R.drawable
