@@ -226,13 +226,17 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.InviteViewHo
 
         void bind(User user) {
             this.user = user;
-            // An empty first or last name leaves the view's previous text, which on a recycled row
-            // is the earlier user's name.
+            // An empty first or last name clears the view, so a recycled row does not keep the
+            // earlier user's name.
             if (!TextUtils.isEmpty(user.getFirstName())) {
                 name.setText(user.getFirstName());
+            } else {
+                name.setText("");
             }
             if (!TextUtils.isEmpty(user.getLastName())) {
                 surname.setText(user.getLastName());
+            } else {
+                surname.setText("");
             }
             imageLoader.load(itemView.getContext(), user.getAvatarUrl(), avatar, R.drawable.default_avatar);
         }
