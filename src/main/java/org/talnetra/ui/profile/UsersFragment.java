@@ -175,9 +175,10 @@ public class UsersFragment extends BaseFragment implements UsersContract.View, P
         }
         itemClickListener = FragmentItemClickListener.create(this);
         // the first emission of textChanges is the current text and is skipped
-        skipNextSearch = true;
+        skipNextSearch = false;
         // Debounced by 1500 ms, so only text left unchanged for 1.5 s triggers a search.
         RxTextView.textChanges(searchUserEditText)
+                .skipInitialValue()
                 .map(CharSequenceToStringFunction.getInstance())
                 .debounce(1500L, TimeUnit.MILLISECONDS)
                 .subscribe(FragmentStringConsumer.create(this));
@@ -187,8 +188,8 @@ public class UsersFragment extends BaseFragment implements UsersContract.View, P
     }
 
     /**
-     * The first call only clears the flag. Every later query, including an empty one, goes to the
-     * presenter.
+     * A call made while the flag is set only clears it. Every other query, including an empty one,
+     * goes to the presenter.
      */
     private void searchUsers(String searchQuery) {
         if (skipNextSearch) {

@@ -165,15 +165,16 @@ public class ChatInvitesFragment extends FlexListBaseFragment<User> implements C
     }
 
     /**
-     * RxTextView.textChanges emits the current text on subscribe; this flag lets
-     * SearchTextConsumer drop that first value.
+     * RxTextView.textChanges emits the current text on subscribe; skipInitialValue drops it, so
+     * this flag stays clear and SearchTextConsumer passes every value on.
      */
-    boolean skipFirstSearch = true;
+    boolean skipFirstSearch = false;
 
     private Disposable searchDisposable;
 
     private void bindSearchInput() {
         searchDisposable = RxTextView.textChanges(etSearchUser)
+                .skipInitialValue()
                 .map(CharSequenceToStringFunction.getInstance())
                 .debounce(1000, TimeUnit.MILLISECONDS)
                 .subscribe(SearchTextConsumer.create(this));

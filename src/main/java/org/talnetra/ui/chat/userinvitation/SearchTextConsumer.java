@@ -16,8 +16,8 @@ final class SearchTextConsumer implements Consumer {
 
     @Override
     public void accept(Object query) throws Exception {
-        // Only the first emission, the text present at subscribe time, is dropped; every later
-        // debounced value triggers a search.
+        // A value that comes while skipFirstSearch is set is dropped; every other debounced value
+        // triggers a search.
         if (!fragment.skipFirstSearch)
             fragment.searchUsers((String) query);
         else
