@@ -36,12 +36,16 @@ public class FriendViewHolder extends FlexibleViewHolder {
 
     void bindUser(User user) {
         this.user = user;
-        // An empty or null name leaves the view's existing text unchanged.
+        // An empty or null name clears the view's text.
         if (!TextUtils.isEmpty(user.getFirstName())) {
             tvName.setText(user.getFirstName());
+        } else {
+            tvName.setText("");
         }
         if (!TextUtils.isEmpty(user.getLastName())) {
             tvSurname.setText(user.getLastName());
+        } else {
+            tvSurname.setText("");
         }
         imageLoader.load(itemView.getContext(), user.getAvatarUrl(), civAvatar, R.drawable.default_avatar);
     }
