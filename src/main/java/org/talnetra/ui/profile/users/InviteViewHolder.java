@@ -46,11 +46,15 @@ public class InviteViewHolder extends FlexibleViewHolder {
      */
     void bind(User user) {
         this.user = user;
-        // A null or empty name skips setText, leaving whatever text the view already holds.
+        // A null or empty name clears the text the view already holds.
         if (!TextUtils.isEmpty(user.getFirstName()))
             name.setText(user.getFirstName());
+        else
+            name.setText("");
         if (!TextUtils.isEmpty(user.getLastName()))
             surname.setText(user.getLastName());
+        else
+            surname.setText("");
 
         imageLoader.load(itemView.getContext(), user.getAvatarUrl(), avatar, R.drawable.default_avatar);
     }
