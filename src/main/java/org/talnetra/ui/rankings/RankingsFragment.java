@@ -67,7 +67,7 @@ public class RankingsFragment extends Fragment {
         ButterKnife.bind(this, view);
         // The pages depend on the league id, so a new adapter is built each time the view is
         // created.
-        pagerAdapter = new RankingsPagerAdapter(getFragmentManager(), getContext(), league.getId());
+        pagerAdapter = new RankingsPagerAdapter(getChildFragmentManager(), getContext(), league.getId());
         pagerRankings.setAdapter(pagerAdapter);
         // The tabs take their labels from the adapter's getPageTitle.
         tabsRankings.setupWithViewPager(pagerRankings);
