@@ -52,9 +52,10 @@ public class FifaRankingFlexItem extends AbstractFlexibleItem<FifaRankingFlexIte
 
     @Override
     public boolean equals(Object inObject) {
-        if (inObject instanceof FifaRankingViewHolder) {
-            FifaRankingViewHolder inHolder = (FifaRankingViewHolder) inObject;
-            return teamStats.getTeamId().equals(inHolder.teamStats.getTeamId());
+        if (inObject instanceof FifaRankingFlexItem) {
+            FifaRankingFlexItem inItem = (FifaRankingFlexItem) inObject;
+            // National teams may have no team id, so the whole stats are compared.
+            return teamStats.equals(inItem.teamStats);
         }
         return false;
     }
