@@ -58,9 +58,9 @@ public class GoalsRankingFlexItem extends AbstractFlexibleItem<GoalsRankingFlexI
     @Override
     public boolean equals(Object inObject) {
         boolean equals = false;
-        if (inObject instanceof GoalsRankingViewHolder) {
-            GoalsRankingViewHolder holder = (GoalsRankingViewHolder) inObject;
-            equals = playerStats.getPlayerId().equals(holder.playerStats.getPlayerId());
+        if (inObject instanceof GoalsRankingFlexItem) {
+            GoalsRankingFlexItem item = (GoalsRankingFlexItem) inObject;
+            equals = playerStats.getPlayerId().equals(item.playerStats.getPlayerId());
         }
         return equals;
     }
