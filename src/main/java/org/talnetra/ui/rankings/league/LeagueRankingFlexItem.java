@@ -61,16 +61,16 @@ public class LeagueRankingFlexItem extends AbstractFlexibleItem<LeagueRankingFle
     @Override
     public boolean equals(Object inObject) {
         boolean equals = false;
-        if (inObject instanceof LeagueRankingViewHolder) {
-            LeagueRankingViewHolder holder = (LeagueRankingViewHolder) inObject;
-            equals = teamStats.getTeamId().equals(holder.teamStats.getTeamId());
+        if (inObject instanceof LeagueRankingFlexItem) {
+            LeagueRankingFlexItem item = (LeagueRankingFlexItem) inObject;
+            equals = teamStats.getTeamId().equals(item.teamStats.getTeamId());
         }
         return equals;
     }
 
     @Override
     public int hashCode() {
-        return teamStats.hashCode();
+        return teamStats.getTeamId().hashCode();
     }
 
     /**
