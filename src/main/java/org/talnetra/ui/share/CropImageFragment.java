@@ -163,9 +163,9 @@ public class CropImageFragment extends Fragment implements CropImageView.OnCropI
     private void handleCropResult(CropImageView.CropResult result) {
         // Only a crop without an error is saved and shared. Errors are only logged.
         if (result.getError() == null) {
-            saveBitmap(result.getBitmap());
-
-            startShareActivity();
+            if (saveBitmap(result.getBitmap()) != null) {
+                startShareActivity();
+            }
         } else {
             Timber.d(result.getError());
         }
@@ -200,10 +200,9 @@ public class CropImageFragment extends Fragment implements CropImageView.OnCropI
             // PNG is lossless, so the quality value is ignored.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
             // MODE_PRIVATE replaces any earlier crop saved under the same name.
-            FileOutputStream fo = getActivity().openFileOutput(fileName, Context.MODE_PRIVATE);
-            fo.write(bytes.toByteArray());
-            // remember close file output
-            fo.close();
+            try (FileOutputStream fo = getActivity().openFileOutput(fileName, Context.MODE_PRIVATE)) {
+                fo.write(bytes.toByteArray());
+            }
         } catch (Exception e) {
             e.printStackTrace();
             // A null return marks a failed save.
