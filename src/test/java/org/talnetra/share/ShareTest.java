@@ -64,6 +64,7 @@ public class ShareTest {
         main.findViewById(R.id.take_from_gallery_btn).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(pick.intent.toString(), Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
         File image = new File(main.getCacheDir(), "gallery.jpg");
         writeImage(image);
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));

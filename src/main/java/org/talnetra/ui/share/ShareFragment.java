@@ -81,7 +81,9 @@ public class ShareFragment extends Fragment implements CameraOwner, StorageOwner
                 // The camera wrote to the file passed as EXTRA_OUTPUT. The URI is rebuilt from the
                 // same file name rather than read from the result intent.
                 Uri takenPhotoUri = createPhotoUri(photoFileName);
-                openCropScreen(takenPhotoUri);
+                if (takenPhotoUri != null) {
+                    openCropScreen(takenPhotoUri);
+                }
             }
         } else if (requestCode == 1033) {
             if (resultCode == Activity.RESULT_OK) {
@@ -133,7 +135,7 @@ public class ShareFragment extends Fragment implements CameraOwner, StorageOwner
 
     private void launchGalleryPicker() {
         Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setDataAndType(createPhotoUri(photoFileName), "image/*");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         // This request code must match the one checked in onActivityResult.
         startActivityForResult(intent, 1033);
     }
