@@ -63,7 +63,7 @@ public final class ImageLoader {
 
     public void load(Context context, String imageUrl, ImageView imageView, int placeholderResId) {
         if (imageUrl != null) {
-            String url = imageUrl.contains("http://") ? imageUrl : "http://" + imageUrl;
+            String url = imageUrl.contains("http://") || imageUrl.contains("https://") ? imageUrl : "http://" + imageUrl;
             // Any path containing "svg" goes to the SVG loader; all others go through Picasso.
             if (imageUrl.contains("svg")) {
                 svgLoader.load(Uri.parse(url), imageView, placeholderResId);
@@ -120,7 +120,7 @@ public final class ImageLoader {
         if (imageUrl != null) {
             // Uses the same prefix rule as load(). The placeholder also serves as the error image,
             // and a null URL does nothing, not even a log.
-            String url = imageUrl.contains("http://") ? imageUrl : "http://" + imageUrl;
+            String url = imageUrl.contains("http://") || imageUrl.contains("https://") ? imageUrl : "http://" + imageUrl;
             Picasso.with(context)
                     .load(Uri.parse(url))
                     .placeholder(placeholderResId)
