@@ -175,7 +175,9 @@ public final class CompletableOnSubscribeMerge implements Completable.OnSubscrib
             if (pending.decrementAndGet() == 0) {
                 Queue<Throwable> q = errors.get();
                 if (q == null || q.isEmpty()) {
-                    actual.onCompleted();
+                    if (terminated.compareAndSet(false, true)) {
+                        actual.onCompleted();
+                    }
                 } else {
                     Throwable ex = collectErrors(q);
                     // Only the first failure reaches downstream; any later one goes to the global
