@@ -6,7 +6,7 @@ import org.talnetra.model.domain.entity.User;
 import rx.functions.Action1;
 
 /**
- * Fixes a user and list index when created and passes both to access$1700 with each Bet. The index
+ * Fixes a user and list index when created and passes both to onInvitedToBet with each Bet. The index
  * is the position when this handler was built.
  */
 final class UserBetHandler implements Action1<Bet> {
@@ -27,6 +27,6 @@ final class UserBetHandler implements Action1<Bet> {
 
     @Override
     public void call(Bet bet) {
-        UsersPresenter.access$1700(presenter, user, index, bet);
+        UsersPresenter.onInvitedToBet(presenter, user, index, bet);
     }
 }

@@ -4,7 +4,7 @@ import org.talnetra.model.domain.entity.User;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Keeps a user and index to apply later through the static access$2200. The view must be a
+ * Keeps a user and index to apply later through the static showUpdatedUser. The view must be a
  * UsersContract.View, or the cast throws ClassCastException, and the index is fixed at creation.
  */
 final class UserIndexViewChange implements BasePresenter.ViewChange {
@@ -23,6 +23,6 @@ final class UserIndexViewChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        UsersPresenter.access$2200(user, index, (UsersContract.View) view);
+        UsersPresenter.showUpdatedUser(user, index, (UsersContract.View) view);
     }
 }

@@ -5,7 +5,7 @@ import org.talnetra.model.domain.entity.User;
 import rx.functions.Action1;
 
 /**
- * Fixes a user and list index when created and passes both to access$1900 with the Void
+ * Fixes a user and list index when created and passes both to onInvitationCancelled with the Void
  * result. The index is the position at creation time.
  */
 final class UserUpdateCompletedHandler implements Action1<Void> {
@@ -26,6 +26,6 @@ final class UserUpdateCompletedHandler implements Action1<Void> {
 
     @Override
     public void call(Void result) {
-        UsersPresenter.access$1900(presenter, user, index, result);
+        UsersPresenter.onInvitationCancelled(presenter, user, index, result);
     }
 }

@@ -3,7 +3,7 @@ package org.talnetra.presenter.profile;
 import rx.functions.Action1;
 
 /**
- * Routes bet failures to access$1800, kept apart from the general load error path. The presenter
+ * Routes bet failures to onInviteToBetError, kept apart from the general load error path. The presenter
  * stays referenced by this handler.
  */
 final class UsersBetErrorHandler implements Action1<Throwable> {
@@ -20,6 +20,6 @@ final class UsersBetErrorHandler implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        UsersPresenter.access$1800(presenter, throwable);
+        UsersPresenter.onInviteToBetError(presenter, throwable);
     }
 }

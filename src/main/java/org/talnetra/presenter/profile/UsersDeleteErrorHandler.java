@@ -3,7 +3,7 @@ package org.talnetra.presenter.profile;
 import rx.functions.Action1;
 
 /**
- * Routes delete failures to access$2000, kept apart from other error paths. The presenter
+ * Routes delete failures to onCancelInvitationError, kept apart from other error paths. The presenter
  * stays referenced while this handler is held.
  */
 final class UsersDeleteErrorHandler implements Action1<Throwable> {
@@ -20,6 +20,6 @@ final class UsersDeleteErrorHandler implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        UsersPresenter.access$2000(presenter, throwable);
+        UsersPresenter.onCancelInvitationError(presenter, throwable);
     }
 }

@@ -5,7 +5,7 @@ import org.talnetra.model.data.dto.UsersDto;
 import rx.functions.Action1;
 
 /**
- * Forwards each emitted DTO with the bound presenter to access$3200. The presenter stays reachable while
+ * Forwards each emitted DTO with the bound presenter to replaceUsers. The presenter stays reachable while
  * this subscriber is referenced.
  */
 final class UsersDtoConsumer implements Action1<UsersDto> {
@@ -22,6 +22,6 @@ final class UsersDtoConsumer implements Action1<UsersDto> {
 
     @Override
     public void call(UsersDto dto) {
-        UsersPresenter.access$3200(presenter, dto);
+        UsersPresenter.replaceUsers(presenter, dto);
     }
 }

@@ -5,7 +5,7 @@ import org.talnetra.model.data.dto.UsersDto;
 import rx.functions.Action1;
 
 /**
- * Forwards each deleted-result DTO with the bound presenter to access$3500. One instance is
+ * Forwards each deleted-result DTO with the bound presenter to storePagination. One instance is
  * created per presenter through create.
  */
 final class UsersDtoDeletedHandler implements Action1<UsersDto> {
@@ -22,6 +22,6 @@ final class UsersDtoDeletedHandler implements Action1<UsersDto> {
 
     @Override
     public void call(UsersDto dto) {
-        UsersPresenter.access$3500(presenter, dto);
+        UsersPresenter.storePagination(presenter, dto);
     }
 }

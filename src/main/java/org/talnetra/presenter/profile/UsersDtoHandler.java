@@ -5,7 +5,7 @@ import org.talnetra.model.data.dto.UsersDto;
 import rx.functions.Action1;
 
 /**
- * Holds no presenter reference, so one shared instance forwards every DTO to the static access$2800.
+ * Holds no presenter reference, so one shared instance forwards every DTO to the static onUsersLoaded.
  */
 final class UsersDtoHandler implements Action1<UsersDto> {
 
@@ -19,6 +19,6 @@ final class UsersDtoHandler implements Action1<UsersDto> {
 
     @Override
     public void call(UsersDto dto) {
-        UsersPresenter.access$2800(dto);
+        UsersPresenter.onUsersLoaded(dto);
     }
 }

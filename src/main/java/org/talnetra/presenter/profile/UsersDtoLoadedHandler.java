@@ -5,7 +5,7 @@ import org.talnetra.model.data.dto.UsersDto;
 import rx.functions.Action1;
 
 /**
- * Forwards each loaded DTO with the bound presenter to access$3300. One instance is created per
+ * Forwards each loaded DTO with the bound presenter to appendUsers. One instance is created per
  * presenter through create.
  */
 final class UsersDtoLoadedHandler implements Action1<UsersDto> {
@@ -22,6 +22,6 @@ final class UsersDtoLoadedHandler implements Action1<UsersDto> {
 
     @Override
     public void call(UsersDto dto) {
-        UsersPresenter.access$3300(presenter, dto);
+        UsersPresenter.appendUsers(presenter, dto);
     }
 }

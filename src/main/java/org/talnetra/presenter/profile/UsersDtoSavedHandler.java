@@ -3,7 +3,7 @@ package org.talnetra.presenter.profile;
 import rx.functions.Action1;
 
 /**
- * Despite its name, this forwards any Throwable with the presenter to access$2900. The presenter
+ * Despite its name, this forwards any Throwable with the presenter to onLoadError. The presenter
  * stays reachable while this handler is referenced.
  */
 final class UsersDtoSavedHandler implements Action1<Throwable> {
@@ -20,6 +20,6 @@ final class UsersDtoSavedHandler implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        UsersPresenter.access$2900(presenter, throwable);
+        UsersPresenter.onLoadError(presenter, throwable);
     }
 }

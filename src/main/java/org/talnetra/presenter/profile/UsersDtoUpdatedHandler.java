@@ -5,7 +5,7 @@ import org.talnetra.model.data.dto.UsersDto;
 import rx.functions.Action1;
 
 /**
- * Forwards each updated DTO with the bound presenter to access$3400. One instance is created per
+ * Forwards each updated DTO with the bound presenter to presentMoreUsers. One instance is created per
  * presenter through create.
  */
 final class UsersDtoUpdatedHandler implements Action1<UsersDto> {
@@ -22,6 +22,6 @@ final class UsersDtoUpdatedHandler implements Action1<UsersDto> {
 
     @Override
     public void call(UsersDto dto) {
-        UsersPresenter.access$3400(presenter, dto);
+        UsersPresenter.presentMoreUsers(presenter, dto);
     }
 }

@@ -4,7 +4,7 @@ import rx.functions.Action1;
 
 /**
  * Holds no state, so one shared instance is reused. Each error is handed to
- * UsersPresenter.access$3100.
+ * UsersPresenter.logUsersError.
  */
 final class UsersErrorIgnorer implements Action1<Throwable> {
 
@@ -18,6 +18,6 @@ final class UsersErrorIgnorer implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        UsersPresenter.access$3100(throwable);
+        UsersPresenter.logUsersError(throwable);
     }
 }

@@ -4,7 +4,7 @@ import rx.functions.Action1;
 
 /**
  * Holds no state, so one shared instance is reused. It delegates to UsersPresenter's static
- * access$3000.
+ * logBetFriendsError.
  */
 final class UsersErrorLogger implements Action1<Throwable> {
 
@@ -18,6 +18,6 @@ final class UsersErrorLogger implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        UsersPresenter.access$3000(throwable);
+        UsersPresenter.logBetFriendsError(throwable);
     }
 }

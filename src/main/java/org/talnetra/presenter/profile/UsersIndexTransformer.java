@@ -22,6 +22,6 @@ final class UsersIndexTransformer implements Observable.Transformer {
 
     @Override
     public Object call(Object observable) {
-        return UsersPresenter.access$2700(presenter, index, (Observable) observable);
+        return UsersPresenter.pageUsers(presenter, index, (Observable) observable);
     }
 }

@@ -22,6 +22,6 @@ final class UsersListViewChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        UsersPresenter.access$2400(items, (UsersContract.View) view);
+        UsersPresenter.showMoreUsers(items, (UsersContract.View) view);
     }
 }

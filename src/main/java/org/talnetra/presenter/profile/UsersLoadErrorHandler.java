@@ -3,7 +3,7 @@ package org.talnetra.presenter.profile;
 import rx.functions.Action1;
 
 /**
- * Forwards invite failures to access$1600, kept apart from the load error path. The presenter stays
+ * Forwards invite failures to onInviteError, kept apart from the load error path. The presenter stays
  * referenced by this handler.
  */
 final class UsersLoadErrorHandler implements Action1<Throwable> {
@@ -20,6 +20,6 @@ final class UsersLoadErrorHandler implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        UsersPresenter.access$1600(presenter, throwable);
+        UsersPresenter.onInviteError(presenter, throwable);
     }
 }

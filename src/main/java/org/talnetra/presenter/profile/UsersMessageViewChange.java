@@ -20,6 +20,6 @@ final class UsersMessageViewChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        UsersPresenter.access$2500(message, (UsersContract.View) view);
+        UsersPresenter.showError(message, (UsersContract.View) view);
     }
 }

@@ -20,6 +20,6 @@ final class UsersNoticeViewChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        UsersPresenter.access$2600(message, (UsersContract.View) view);
+        UsersPresenter.showErrorToast(message, (UsersContract.View) view);
     }
 }

@@ -20,6 +20,6 @@ final class UsersPageTransformer implements Observable.Transformer {
 
     @Override
     public Object call(Object observable) {
-        return UsersPresenter.access$3600(presenter, (Observable) observable);
+        return UsersPresenter.trackUsersPagination(presenter, (Observable) observable);
     }
 }

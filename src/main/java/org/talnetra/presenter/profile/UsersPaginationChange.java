@@ -21,6 +21,6 @@ final class UsersPaginationChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        UsersPresenter.access$2100(pagination, (UsersContract.View) view);
+        UsersPresenter.showPagination(pagination, (UsersContract.View) view);
     }
 }

@@ -89,13 +89,13 @@ public class UsersPresenter extends BasePresenter<UsersContract.View> implements
         inviteSubscription = userManager.inviteUserToFriends(user).subscribe(UsersUserIntVoidHandler.create(this, user, position), UsersLoadErrorHandler.create(this));
     }
 
-    static void access$1200(UsersPresenter presenter, User user, int position, Void result) {
+    static void onInvitedToFriends(UsersPresenter presenter, User user, int position, Void result) {
         // On success the row is rebuilt with friend status "pending" and put back at the same
         // position.
         presenter.updateUserAt(user.toBuilder().friend("pending").build(), position);
     }
 
-    static void access$1600(UsersPresenter presenter, Throwable error) {
+    static void onInviteError(UsersPresenter presenter, Throwable error) {
         Timber.e("Cannot invite user");
         // Failures show a toast with a fixed message. The list stays on screen instead of
         // switching to the error state.
@@ -111,11 +111,11 @@ public class UsersPresenter extends BasePresenter<UsersContract.View> implements
                 UsersBetErrorHandler.create(this));
     }
 
-    static void access$1700(UsersPresenter presenter, User user, int position, Bet bet) {
+    static void onInvitedToBet(UsersPresenter presenter, User user, int position, Bet bet) {
         presenter.updateUserAt(user.toBuilder().attendance("pending").build(), position);
     }
 
-    static void access$1800(UsersPresenter presenter, Throwable error) {
+    static void onInviteToBetError(UsersPresenter presenter, Throwable error) {
         Timber.e(error, "Cannot invite user to bet");
         presenter.presentErrorToast("Nie mo\u017cna zaprosi\u0107 u\u017cytkownika");
     }
@@ -132,12 +132,12 @@ public class UsersPresenter extends BasePresenter<UsersContract.View> implements
                 UsersDeleteErrorHandler.create(this));
     }
 
-    static void access$1900(UsersPresenter presenter, User user, int position, Void result) {
+    static void onInvitationCancelled(UsersPresenter presenter, User user, int position, Void result) {
         // Cancelling clears both attendance and friend status on the row.
         presenter.updateUserAt(user.toBuilder().attendance(null).friend(null).build(), position);
     }
 
-    static void access$2000(UsersPresenter presenter, Throwable error) {
+    static void onCancelInvitationError(UsersPresenter presenter, Throwable error) {
         Timber.d(error, "Cannot cancel invitation");
         presenter.presentErrorToast("Nie mo\u017cna odwo\u0142a\u0107 zaproszenia");
     }
@@ -167,7 +167,7 @@ public class UsersPresenter extends BasePresenter<UsersContract.View> implements
         }
     }
 
-    static void access$2100(Pagination pagination, UsersContract.View view) {
+    static void showPagination(Pagination pagination, UsersContract.View view) {
         view.setupPagination(pagination);
     }
 
@@ -180,7 +180,7 @@ public class UsersPresenter extends BasePresenter<UsersContract.View> implements
         refreshItems();
     }
 
-    static void access$2200(User user, int position, UsersContract.View view) {
+    static void showUpdatedUser(User user, int position, UsersContract.View view) {
         view.updateUser(user, position);
     }
 
@@ -189,7 +189,7 @@ public class UsersPresenter extends BasePresenter<UsersContract.View> implements
 
     }
 
-    static void access$2300(UsersPresenter presenter, UsersContract.View view) {
+    static void showUsers(UsersPresenter presenter, UsersContract.View view) {
         view.showItems(presenter.users);
     }
 
@@ -198,7 +198,7 @@ public class UsersPresenter extends BasePresenter<UsersContract.View> implements
         users.addAll(items);
     }
 
-    static void access$2400(List items, UsersContract.View view) {
+    static void showMoreUsers(List items, UsersContract.View view) {
         view.showMoreItems(items);
     }
 
@@ -215,11 +215,11 @@ public class UsersPresenter extends BasePresenter<UsersContract.View> implements
         present(UsersMessageViewChange.create(error));
     }
 
-    static void access$2500(String error, UsersContract.View view) {
+    static void showError(String error, UsersContract.View view) {
         view.showError(error);
     }
 
-    static void access$2600(String error, UsersContract.View view) {
+    static void showErrorToast(String error, UsersContract.View view) {
         view.showErrorToast(error);
     }
 
@@ -243,16 +243,16 @@ public class UsersPresenter extends BasePresenter<UsersContract.View> implements
                 .subscribe(UsersDtoHandler.get(), UsersDtoSavedHandler.create(this));
     }
 
-    static Observable access$2700(UsersPresenter presenter, int page, Observable observable) {
+    static Observable pageUsers(UsersPresenter presenter, int page, Observable observable) {
         return presenter.applyPaging(observable, page);
     }
 
     /**
      * Needs no work of its own, because list and view updates are made in the doOnNext steps.
      */
-    static void access$2800(UsersDto dto) {}
+    static void onUsersLoaded(UsersDto dto) {}
 
-    static void access$2900(UsersPresenter presenter, Throwable error) {
+    static void onLoadError(UsersPresenter presenter, Throwable error) {
         Timber.d(error);
         // Load failures switch the view to its error state with a fixed message.
         presenter.presentError("Cannot get users");
@@ -270,11 +270,11 @@ public class UsersPresenter extends BasePresenter<UsersContract.View> implements
         return users;
     }
 
-    static void access$3000(Throwable error) {
+    static void logBetFriendsError(Throwable error) {
         Timber.e(error, "Cannot get users for bet");
     }
 
-    static void access$3100(Throwable error) {
+    static void logUsersError(Throwable error) {
         Timber.e(error, "Cannot get friends");
     }
 
@@ -293,15 +293,15 @@ public class UsersPresenter extends BasePresenter<UsersContract.View> implements
         return output;
     }
 
-    static void access$3200(UsersPresenter presenter, UsersDto dto) {
+    static void replaceUsers(UsersPresenter presenter, UsersDto dto) {
         presenter.replaceItems(dto.getItems());
     }
 
-    static void access$3300(UsersPresenter presenter, UsersDto dto) {
+    static void appendUsers(UsersPresenter presenter, UsersDto dto) {
         presenter.appendItems(dto.getItems());
     }
 
-    static void access$3400(UsersPresenter presenter, UsersDto dto) {
+    static void presentMoreUsers(UsersPresenter presenter, UsersDto dto) {
         presenter.presentMoreItems(dto.getItems());
     }
 
@@ -309,13 +309,13 @@ public class UsersPresenter extends BasePresenter<UsersContract.View> implements
         return observable.doOnNext(UsersDtoDeletedHandler.create(this));
     }
 
-    static void access$3500(UsersPresenter presenter, UsersDto dto) {
+    static void storePagination(UsersPresenter presenter, UsersDto dto) {
         // Stored before presenting, so a view attached later can have it restored.
         presenter.pagination = dto.getPagination();
         presenter.presentPagination(presenter.pagination);
     }
 
-    static Observable access$3600(UsersPresenter presenter, Observable observable) {
+    static Observable trackUsersPagination(UsersPresenter presenter, Observable observable) {
         return presenter.trackPagination(observable);
     }
 

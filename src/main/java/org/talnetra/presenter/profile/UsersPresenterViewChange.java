@@ -3,7 +3,7 @@ package org.talnetra.presenter.profile;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Keeps the presenter itself and passes it to the static access$2300. The view must be a
+ * Keeps the presenter itself and passes it to the static showUsers. The view must be a
  * UsersContract.View, or the cast throws ClassCastException.
  */
 final class UsersPresenterViewChange implements BasePresenter.ViewChange {
@@ -20,6 +20,6 @@ final class UsersPresenterViewChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        UsersPresenter.access$2300(presenter, (UsersContract.View) view);
+        UsersPresenter.showUsers(presenter, (UsersContract.View) view);
     }
 }

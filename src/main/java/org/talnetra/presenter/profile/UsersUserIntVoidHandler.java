@@ -26,6 +26,6 @@ final class UsersUserIntVoidHandler implements Action1<Void> {
 
     @Override
     public void call(Void aVoid) {
-        UsersPresenter.access$1200(presenter, user, index, aVoid);
+        UsersPresenter.onInvitedToFriends(presenter, user, index, aVoid);
     }
 }
