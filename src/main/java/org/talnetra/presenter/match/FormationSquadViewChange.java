@@ -4,28 +4,28 @@ import org.talnetra.presenter.BasePresenter;
 
 final class FormationSquadViewChange implements BasePresenter.ViewChange{
 
-    private final long teamId;
+    private final long playerId;
     private final MatchFormationPresenter presenter;
 
-    private FormationSquadViewChange(final MatchFormationPresenter presenter, final long teamId) {
+    private FormationSquadViewChange(final MatchFormationPresenter presenter, final long playerId) {
 
         this.presenter = presenter;
-        this.teamId = teamId;
+        this.playerId = playerId;
 
     }
 
-    public static BasePresenter.ViewChange create(final MatchFormationPresenter presenter, final long teamId) {
+    public static BasePresenter.ViewChange create(final MatchFormationPresenter presenter, final long playerId) {
 
-        return new FormationSquadViewChange(presenter, teamId);
+        return new FormationSquadViewChange(presenter, playerId);
 
     }
 
     @Override
     public void change(Object view) {
 
-        // The player id (held in teamId) is fixed at creation, so one change object shows only that
-        // player's cards. The view cast must succeed.
-        MatchFormationPresenter.showPlayerCards(presenter, teamId, (MatchFormationContract.View) view);
+        // The player id is fixed at creation, so one change object shows only that player's
+        // cards. The view cast must succeed.
+        MatchFormationPresenter.showPlayerCards(presenter, playerId, (MatchFormationContract.View) view);
 
     }
 

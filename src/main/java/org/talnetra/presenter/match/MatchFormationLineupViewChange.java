@@ -6,29 +6,29 @@ import org.talnetra.model.domain.entity.Player;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Carries the away lineup to showAwayPlayingPlayersOnView. The trainer comes last here but first in
+ * Carries the away lineup to showAwayPlayingPlayersOnView. The goalkeeper comes last here but first in
  * MatchFormationPlayerListsViewChange. The lists are raw, so swapping any two of them still
  * compiles.
  */
 final class MatchFormationLineupViewChange implements BasePresenter.ViewChange {
-    private final List playingPlayers;
-    private final List strikers;
     private final List forwards;
-    private final Player trainer;
+    private final List midfielders;
+    private final List defenders;
+    private final Player goalkeeper;
 
-    private MatchFormationLineupViewChange(List playingPlayers, List strikers, List forwards, Player trainer) {
-        this.playingPlayers = playingPlayers;
-        this.strikers = strikers;
+    private MatchFormationLineupViewChange(List forwards, List midfielders, List defenders, Player goalkeeper) {
         this.forwards = forwards;
-        this.trainer = trainer;
+        this.midfielders = midfielders;
+        this.defenders = defenders;
+        this.goalkeeper = goalkeeper;
     }
 
-    public static BasePresenter.ViewChange create(List playingPlayers, List strikers, List forwards, Player trainer) {
-        return new MatchFormationLineupViewChange(playingPlayers, strikers, forwards, trainer);
+    public static BasePresenter.ViewChange create(List forwards, List midfielders, List defenders, Player goalkeeper) {
+        return new MatchFormationLineupViewChange(forwards, midfielders, defenders, goalkeeper);
     }
 
     @Override
     public void change(Object view) {
-        MatchFormationPresenter.showAwayPlayingPlayersOnView(playingPlayers, strikers, forwards, trainer, ((MatchFormationContract.View) view));
+        MatchFormationPresenter.showAwayPlayingPlayersOnView(forwards, midfielders, defenders, goalkeeper, ((MatchFormationContract.View) view));
     }
 }
