@@ -127,13 +127,13 @@ public class MatchPlayerVotePresenter extends BasePresenter<MatchPlayerVoteContr
    * Falls back to the home team when the player is in neither list.
    */
   final Team getPlayerTeam() {
-    for (Player _player : match.getHomePlayers()) {
-      if (_player.getId() == player.getId()) {
+    for (Player squadPlayer : match.getHomePlayers()) {
+      if (squadPlayer.getId() == player.getId()) {
         return match.getHomeTeam();
       }
     }
-    for (Player _player : match.getAwayPlayers()) {
-      if (_player.getId() == player.getId()) {
+    for (Player squadPlayer : match.getAwayPlayers()) {
+      if (squadPlayer.getId() == player.getId()) {
         return match.getAwayTeam();
       }
     }

@@ -20,7 +20,7 @@ public class LeagueTeamsPresenter extends FlexListStatePresenter<Team, LeagueTea
     private final UserManager userManager;
     private final LeagueManager leagueManager;
     final MessagingManager messagingManager;
-    private Subscription subscription2;
+    private Subscription currentUserSubscription;
     private Subscription assignSubscription;
     /**
      * Set only through init. It is 0 until then, and that is the id used if data loads first.
@@ -44,8 +44,8 @@ public class LeagueTeamsPresenter extends FlexListStatePresenter<Team, LeagueTea
     @Override
     protected void onFirstBind() {
         super.onFirstBind();
-        // This is the first value of subscription2, so unbind expects onFirstBind to have run.
-        subscription2 = userManager.getCurrentUser()
+        // Set only here, so unbind expects onFirstBind to have run.
+        currentUserSubscription = userManager.getCurrentUser()
                 .subscribe(SetLeagueUserAction.create(this), LeagueUserErrorAction.instance());
 
     }
@@ -53,8 +53,8 @@ public class LeagueTeamsPresenter extends FlexListStatePresenter<Team, LeagueTea
     @Override
     public void unbind() {
         super.unbind();
-        if (!subscription2.isUnsubscribed()) {
-            subscription2.unsubscribe();
+        if (!currentUserSubscription.isUnsubscribed()) {
+            currentUserSubscription.unsubscribe();
         }
         if (assignSubscription != null && !assignSubscription.isUnsubscribed()) {
             assignSubscription.unsubscribe();

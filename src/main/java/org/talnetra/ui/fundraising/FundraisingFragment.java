@@ -133,11 +133,11 @@ public class FundraisingFragment extends BaseFragment implements FundraisingCont
         toCollectProgress.setText(String.valueOf(fundraising.getTargetedAmount()));
         details.setText(fundraising.getDescription());
         // getProgress is treated as a percentage, so 100 or more fills the bar to its max.
-        int _progress = fundraising.getProgress();
-        if (_progress >= 100) {
+        int progress = fundraising.getProgress();
+        if (progress >= 100) {
             progressBar.setProgress(progressBar.getMax());
         } else {
-            progressBar.setProgress(_progress);
+            progressBar.setProgress(progress);
         }
     }
 

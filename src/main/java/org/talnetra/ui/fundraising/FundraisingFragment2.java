@@ -113,11 +113,11 @@ public class FundraisingFragment2 extends BaseFragment implements FundraisingCon
         collectedCash.setText(String.valueOf(fundraising.getGatheredAmount()));
         cashToCollect.setText(String.valueOf(fundraising.getTargetedAmount()));
         // Whole-percent progress computed from the gathered and targeted amounts.
-        int _progress = calculateProgress(fundraising.getGatheredAmount(), fundraising.getTargetedAmount());
-        if (_progress >= 100) {
+        int progress = calculateProgress(fundraising.getGatheredAmount(), fundraising.getTargetedAmount());
+        if (progress >= 100) {
             progressBar.setProgress(progressBar.getMax());
         }
-        progressBar.setProgress(_progress);
+        progressBar.setProgress(progress);
     }
 
     private int calculateProgress(long collected, long target) {

@@ -128,7 +128,7 @@ public class LoginFragment extends Fragment {
 
     /**
      * Receives the Facebook sign-in and exchanges its token for the app's session.
-     * LoginErrorAction2 and LoginCompleteAction call back into it.
+     * LoginErrorAction and LoginCompleteAction call back into it.
      */
     final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
 
@@ -138,7 +138,7 @@ public class LoginFragment extends Fragment {
         public void onSuccess(LoginResult loginResult) {
             // The data source stores the returned user before onNext arrives here.
             loginSubscription = userManager.login(loginResult.getAccessToken().getToken(), PROVIDER)
-                    .subscribe(this::onUserLoggedIn, LoginErrorAction2.create(this), LoginCompleteAction.create(this));
+                    .subscribe(this::onUserLoggedIn, LoginErrorAction.create(this), LoginCompleteAction.create(this));
         }
 
         @Override

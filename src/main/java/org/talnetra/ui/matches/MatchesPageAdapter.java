@@ -68,7 +68,7 @@ public class MatchesPageAdapter extends RecyclerView.Adapter<MatchesPageAdapter.
     public void onBindViewHolder(MatchViewHolder holder, int position) {
         // The click listener is set on every bind because holders are reused across positions.
         holder.bind(matches.get(position));
-        holder.setOnItemClickListener2(onItemClickListener);
+        holder.setOnItemClickListener(onItemClickListener);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class MatchesPageAdapter extends RecyclerView.Adapter<MatchesPageAdapter.
 
         }
 
-        void setOnItemClickListener2(OnItemClickListener listener) {
+        void setOnItemClickListener(OnItemClickListener listener) {
             // The position is read at click time, so a row that has moved reports where it is now.
             // It can be RecyclerView.NO_POSITION while a removal is pending.
             itemView.setOnClickListener(view -> listener.onItemClick(getAdapterPosition()));

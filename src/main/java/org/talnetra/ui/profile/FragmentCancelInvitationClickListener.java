@@ -15,6 +15,6 @@ final class FragmentCancelInvitationClickListener implements UsersFragment.OnCan
     public void onClick(int position) {
         // Used in bet mode. FragmentCancelInvitationForwarder, used in friend mode, makes the same
         // call.
-        fragment.cancelInvitation2(position);
+        fragment.cancelInvitation(position);
     }
 }

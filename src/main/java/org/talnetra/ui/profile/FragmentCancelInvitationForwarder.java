@@ -13,8 +13,8 @@ final class FragmentCancelInvitationForwarder implements UsersFragment.OnCancelI
 
     @Override
     public void onClick(int position) {
-        // Used in friend mode; calls cancelInvitation2 like FragmentCancelInvitationClickListener.
+        // Used in friend mode; calls cancelInvitation like FragmentCancelInvitationClickListener.
         // Both pass on the raw position.
-        fragment.cancelInvitation2(position);
+        fragment.cancelInvitation(position);
     }
 }

@@ -13,9 +13,9 @@ final class FragmentImageClickForwarder implements UsersFragment.OnItemImageBtnC
 
     @Override
     public void onClick(int position) {
-        // Same interface as FragmentImageClickListener, but this goes to inviteUser2 rather than
-        // inviteUserToBet2, so the choice of class picks the action.
-        fragment.inviteUser2(position);
+        // Same interface as FragmentImageClickListener, but this goes to inviteUser rather than
+        // inviteUserToBet, so the choice of class picks the action.
+        fragment.inviteUser(position);
 
     }
 }

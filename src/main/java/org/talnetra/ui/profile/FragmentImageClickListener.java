@@ -13,8 +13,8 @@ final class FragmentImageClickListener implements UsersFragment.OnItemImageBtnCl
 
     @Override
     public void onClick(int position) {
-        // Passes the adapter position unchanged to inviteUserToBet2. Any check on the position is
+        // Passes the adapter position unchanged to inviteUserToBet. Any check on the position is
         // left to the fragment.
-        fragment.inviteUserToBet2(position);
+        fragment.inviteUserToBet(position);
     }
 }

@@ -211,15 +211,15 @@ public class UsersFragment extends BaseFragment implements UsersContract.View, P
      * pos is the adapter position forwarded by the click listeners. It is handed to the presenter
      * unchanged.
      */
-    final void inviteUser2(int pos) {
+    final void inviteUser(int pos) {
         presenter.inviteUser(pos);
     }
 
-    final void inviteUserToBet2(int pos) {
+    final void inviteUserToBet(int pos) {
         presenter.inviteUserToBet(pos);
     }
 
-    final void cancelInvitation2(int pos) {
+    final void cancelInvitation(int pos) {
         presenter.cancelInvitation(pos);
     }
 

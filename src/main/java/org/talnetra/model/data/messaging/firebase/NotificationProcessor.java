@@ -213,12 +213,12 @@ public class NotificationProcessor {
      * "id" and "player_id" must be numbers; "player_off_id" is optional and becomes null when
      * absent.
      */
-    private void handleIncident(Incident.Type type, Map<String, String> intet) {
-        Long id = Long.valueOf(intet.get("id"));
-        Long relatedPlayerId = Long.valueOf(intet.get("player_id"));
-        Long substitutedPlayerId = intet.containsKey("player_off_id") ? Long.valueOf(intet.get("player_off_id")) : null;
-        String matchTime = intet.get("match_time");
-        String result = intet.get("result");
+    private void handleIncident(Incident.Type type, Map<String, String> intent) {
+        Long id = Long.valueOf(intent.get("id"));
+        Long relatedPlayerId = Long.valueOf(intent.get("player_id"));
+        Long substitutedPlayerId = intent.containsKey("player_off_id") ? Long.valueOf(intent.get("player_off_id")) : null;
+        String matchTime = intent.get("match_time");
+        String result = intent.get("result");
 
         matchManager.handleNewIncidentNotification(type, id, relatedPlayerId, substitutedPlayerId, matchTime, result);
     }
