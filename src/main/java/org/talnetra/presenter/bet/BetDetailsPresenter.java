@@ -14,8 +14,8 @@ import timber.log.Timber;
 /**
  * Sends a vote for a bet and reports the outcome to the view through view changes.
  */
-public class BetDetailsPresenter extends BasePresenter<BetDetailsContrat.View>
-        implements BetDetailsContrat.Presenter {
+public class BetDetailsPresenter extends BasePresenter<BetDetailsContract.View>
+        implements BetDetailsContract.Presenter {
     private final BetManager betManager;
     private Subscription voteSubscription;
     private Bet bet;

@@ -5,7 +5,7 @@ import org.talnetra.presenter.BasePresenter;
 
 /**
  * Stateless, so one shared instance serves every failure. The view must be a
- * BetDetailsContrat.View.
+ * BetDetailsContract.View.
  */
 final class VoteFailedChange implements BasePresenter.ViewChange {
     private static final VoteFailedChange INSTANCE = new VoteFailedChange();
@@ -19,7 +19,7 @@ final class VoteFailedChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object o) {
-        BetDetailsContrat.View view = (BetDetailsContrat.View) o;
+        BetDetailsContract.View view = (BetDetailsContract.View) o;
         view.showMessage(R.string.cannot_vote_on_bet);
     }
 }

@@ -4,7 +4,7 @@ import org.talnetra.model.domain.entity.Bet;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Carries the voted bet to the view. The target must implement BetDetailsContrat.View, or the cast
+ * Carries the voted bet to the view. The target must implement BetDetailsContract.View, or the cast
  * throws.
  */
 final class VotedBetChange implements BasePresenter.ViewChange {
@@ -20,7 +20,7 @@ final class VotedBetChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object o) {
-        BetDetailsContrat.View view = (BetDetailsContrat.View) o;
+        BetDetailsContract.View view = (BetDetailsContract.View) o;
         view.showVotedBet(bet);
     }
 }

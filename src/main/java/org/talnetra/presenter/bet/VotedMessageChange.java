@@ -5,7 +5,7 @@ import org.talnetra.presenter.BasePresenter;
 
 /**
  * Stateless, so one shared instance serves every success. The view must be a
- * BetDetailsContrat.View.
+ * BetDetailsContract.View.
  */
 final class VotedMessageChange implements BasePresenter.ViewChange {
     private static final VotedMessageChange INSTANCE = new VotedMessageChange();
@@ -19,7 +19,7 @@ final class VotedMessageChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object o) {
-        BetDetailsContrat.View view = (BetDetailsContrat.View) o;
+        BetDetailsContract.View view = (BetDetailsContract.View) o;
         view.showMessage(R.string.bet_voted);
     }
 }

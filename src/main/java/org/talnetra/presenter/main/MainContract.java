@@ -24,7 +24,7 @@ public interface MainContract {
         void showBet(Bet bet);
         void setUserTeam(Team team);
         void showConversation(long conversationId);
-        void setUserData(User mUser);
+        void setUserData(User user);
     }
 
     interface Presenter {

@@ -21,7 +21,7 @@ public interface MatchesPageContract {
 
 	interface Presenter extends FlexStatePresenter {
 
-		void init( Integer position );
+		void init( Integer category );
 
 		Match getMatch( int itemPosition );
 		void subscribeMatch( long matchId );

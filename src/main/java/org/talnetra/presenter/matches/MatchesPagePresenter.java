@@ -31,7 +31,7 @@ public class MatchesPagePresenter extends BasePresenter<MatchesPageContract.View
 	final List<Match> matches;
 
 	private final BehaviorSubject<Instant> currentTimeSubject;
-	private Subscription viewSubscription;
+	private Subscription currentTimeSubscription;
 
 	private Subscription loadSubscription;
 	private Pagination pagination;
@@ -93,15 +93,15 @@ public class MatchesPagePresenter extends BasePresenter<MatchesPageContract.View
 		super.bind( view );
 		// BehaviorSubject replays its latest value on subscribe, so if a time value is already
 		// held, binding triggers a live reload at once.
-		viewSubscription = currentTimeSubject
+		currentTimeSubscription = currentTimeSubject
 				.subscribe( this::loadLiveMatches, ThrowableLogger.get() );
 	}
 
 	@Override
 	public void unbind() {
 		super.unbind();
-		if( !viewSubscription.isUnsubscribed() ) {
-			viewSubscription.unsubscribe();
+		if( !currentTimeSubscription.isUnsubscribed() ) {
+			currentTimeSubscription.unsubscribe();
 		}
 	}
 

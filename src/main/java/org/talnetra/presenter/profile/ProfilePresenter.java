@@ -21,7 +21,7 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View>
     private final UserManager userManager;
     private final TeamManager teamManager;
 
-    private Subscription userSubscription;
+    private Subscription pointsChangedSubscription;
 
     @Inject
     public ProfilePresenter(UserManager userManager,
@@ -38,7 +38,7 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View>
         // only that subscription.
         loadUser();
 
-        userSubscription = userManager.getOnPointsChangedSubject()
+        pointsChangedSubscription = userManager.getOnPointsChangedSubject()
                 .subscribe(
                         pointsChanged -> onPointsChanged(pointsChanged),
                         Timber::e
@@ -49,9 +49,9 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View>
     public void unbind() {
         super.unbind();
 
-        // userSubscription is assigned in bind, so unbind must follow a bind.
-        if (!userSubscription.isUnsubscribed())
-            userSubscription.unsubscribe();
+        // pointsChangedSubscription is assigned in bind, so unbind must follow a bind.
+        if (!pointsChangedSubscription.isUnsubscribed())
+            pointsChangedSubscription.unsubscribe();
     }
 
     void presentUser(User user) {

@@ -10,6 +10,6 @@ public interface LeagueRankingContract {
     /**
      * The presenter stores this argument as leagueId.
      */
-    interface Presenter { void init(long ksId); }
+    interface Presenter { void init(long leagueId); }
     
 }

@@ -23,7 +23,7 @@ import org.talnetra.App;
 import org.talnetra.R;
 import org.talnetra.model.domain.entity.Bet;
 import org.talnetra.model.domain.entity.Vote;
-import org.talnetra.presenter.bet.BetDetailsContrat;
+import org.talnetra.presenter.bet.BetDetailsContract;
 import org.talnetra.presenter.bet.BetDetailsPresenter;
 import org.talnetra.ui.BaseActivity;
 import org.talnetra.ui.util.presenter.PresenterHandlingDelegate;
@@ -35,7 +35,7 @@ import org.parceler.Parcels;
  * Shows one bet with its answers, lets the user pick and submit an answer while the bet is open,
  * and otherwise shows the counts and the result.
  */
-public class BetDetailsActivity extends BaseActivity implements BetDetailsContrat.View, PresenterOwner {
+public class BetDetailsActivity extends BaseActivity implements BetDetailsContract.View, PresenterOwner {
 
     public static final String ARG_BET = "bet";
 

@@ -88,7 +88,7 @@ public class BetsPagerAdapter extends FragmentPagerAdapter{
      * tab.
      */
     private void initTabs(Context context){
-        String mathes = context.getResources().getString(R.string.bets_tab_metches);
+        String matches = context.getResources().getString(R.string.bets_tab_metches);
         String opinions = context.getResources().getString(R.string.bets_tab_opinions);
         String repr = context.getResources().getString(R.string.bets_tab_repr);
         String invites = context.getResources().getString(R.string.bets_tab_invites);
@@ -101,10 +101,10 @@ public class BetsPagerAdapter extends FragmentPagerAdapter{
         // The club tab is only shown when the user has a club
         if(hasClub){
             String club = context.getResources().getString(R.string.bets_tab_club);
-            titles = new String[]{mathes, opinions, club, repr, invites, my, all};
+            titles = new String[]{matches, opinions, club, repr, invites, my, all};
             positions.add(2);
         } else{
-            titles = new String[]{mathes, opinions, repr, invites, my, all};
+            titles = new String[]{matches, opinions, repr, invites, my, all};
         }
 
         positions.add(3);

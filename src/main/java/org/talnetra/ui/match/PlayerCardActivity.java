@@ -128,7 +128,7 @@ public class PlayerCardActivity extends BaseActivity implements MatchPlayerVoteC
         }
 
         // Listeners are set after the extras block, so they exist even when there were no extras.
-        setVoteListener((playerId, choose) -> votePresenter.voteOnPlayer(playerId, choose));
+        setVoteListener((playerId, choice) -> votePresenter.voteOnPlayer(playerId, choice));
         setAssignPointsListener((playerId, points) -> votePresenter.assignPointsToPlayer(playerId, points));
 
         // Attached after showPlayer, so the seek bar's first progress value is not seen by this
@@ -419,13 +419,13 @@ public class PlayerCardActivity extends BaseActivity implements MatchPlayerVoteC
 
     interface OnVoteListener {
         /**
-         * choose is the 0 to 5 value from submitVote.
+         * choice is the 0 to 5 value from submitVote.
          */
-        void vote(long player_id, int choose);
+        void vote(long playerId, int choice);
     }
 
     interface OnAssignPointsListener {
-        void assignPoints(long player_id, int points);
+        void assignPoints(long playerId, int points);
     }
 
 }

@@ -34,9 +34,9 @@ public class RankingsPagerAdapter extends FragmentStatePagerAdapter {
     /**
      * The context is used only to read the tab titles and is not kept.
      */
-    public RankingsPagerAdapter(FragmentManager fm, Context context, long leaguedId) {
+    public RankingsPagerAdapter(FragmentManager fm, Context context, long leagueId) {
         super(fm);
-        leagueId = leaguedId;
+        this.leagueId = leagueId;
         // only this league also gets the matchweek page
         if (leagueId == 118L) {
             initAllPages(context);

@@ -22,7 +22,7 @@ public interface BetDataSource {
 
     Observable<BetsDto> getJoinedBets(int page);
 
-    Observable<BetsDto> getActiveBets(String title, int page);
+    Observable<BetsDto> getActiveBets(String category, int page);
 
     Observable<Bet> getBetById(long id);
 
@@ -34,5 +34,5 @@ public interface BetDataSource {
 
     Observable<Void> rejectInvitation(Bet bet);
 
-    Observable<Void> cancelInvitation(Bet bet, long answerId);
+    Observable<Void> cancelInvitation(Bet bet, long userId);
 }

@@ -30,7 +30,7 @@ public interface UserDataSource {
     /**
      * Emits the logged-in User on success.
      */
-    Observable<User> login(String email, String password);
+    Observable<User> login(String token, String provider);
 
     Observable<User> getUser();
 }

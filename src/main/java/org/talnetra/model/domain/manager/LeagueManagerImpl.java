@@ -60,7 +60,7 @@ public class LeagueManagerImpl implements LeagueManager {
      * The count goes through as is; this layer adds no bounds check.
      */
     @Override
-    public Observable<FifaRankingDto> getFifaRanking(int elementsPerPageCount) {
-        return dataSource.getFifaRanking(elementsPerPageCount);
+    public Observable<FifaRankingDto> getFifaRanking(int page) {
+        return dataSource.getFifaRanking(page);
     }
 }

@@ -65,13 +65,13 @@ public class MatchManagerImpl implements MatchManager {
     }
 
     @Override
-    public Observable<MatchesDto> getClubMatches(int elementsPerPageCount) {
-        return matchDataSource.getClubMatches(elementsPerPageCount);
+    public Observable<MatchesDto> getClubMatches(int page) {
+        return matchDataSource.getClubMatches(page);
     }
 
     @Override
-    public Observable<MatchesDto> getOtherMatches(int elementssPerPageCount) {
-        return matchDataSource.getOtherMatches(elementssPerPageCount);
+    public Observable<MatchesDto> getOtherMatches(int page) {
+        return matchDataSource.getOtherMatches(page);
     }
 
     @Override

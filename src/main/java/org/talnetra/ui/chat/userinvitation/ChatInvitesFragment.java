@@ -157,11 +157,11 @@ public class ChatInvitesFragment extends FlexListBaseFragment<User> implements C
 
     @Override
     protected List<IFlexible> convertToFlex(List<User> items) {
-        List<IFlexible> gamesFlex = new ArrayList<>();
-        for (User game : items) {
-            gamesFlex.add(new FriendFlexItem(game, imageLoader, InviteItemClickListener.create(this)));
+        List<IFlexible> flexItems = new ArrayList<>();
+        for (User user : items) {
+            flexItems.add(new FriendFlexItem(user, imageLoader, InviteItemClickListener.create(this)));
         }
-        return gamesFlex;
+        return flexItems;
     }
 
     /**

@@ -91,12 +91,12 @@ public class FormationAdapter extends RecyclerView.Adapter<FormationAdapter.Play
      * The order is goalkeeper, defence, midfield, attack. The span lookup in
      * showHomePlayingPlayers relies on position 0 being the goalkeeper.
      */
-    public void setHomeData(List<Player> awayAttackPlayers, List<Player> awayHelpPlayers, List<Player> awayDefendPlayers, Player awayGoalKeeper) {
+    public void setHomeData(List<Player> forwards, List<Player> midfielders, List<Player> defenders, Player goalkeeper) {
         players.clear();
-        players.add(awayGoalKeeper);
-        players.addAll(awayDefendPlayers);
-        players.addAll(awayHelpPlayers);
-        players.addAll(awayAttackPlayers);
+        players.add(goalkeeper);
+        players.addAll(defenders);
+        players.addAll(midfielders);
+        players.addAll(forwards);
         notifyDataSetChanged();
     }
 
@@ -104,12 +104,12 @@ public class FormationAdapter extends RecyclerView.Adapter<FormationAdapter.Play
      * The order is attack, midfield, defence, goalkeeper, the reverse of setHomeData. The span
      * lookup in showAwayPlayingPlayers relies on this order.
      */
-    public void setAwayData(List<Player> awayAttackPlayers, List<Player> awayHelpPlayers, List<Player> awayDefendPlayers, Player awayGoalKeeper) {
+    public void setAwayData(List<Player> forwards, List<Player> midfielders, List<Player> defenders, Player goalkeeper) {
         players.clear();
-        players.addAll(awayAttackPlayers);
-        players.addAll(awayHelpPlayers);
-        players.addAll(awayDefendPlayers);
-        players.add(awayGoalKeeper);
+        players.addAll(forwards);
+        players.addAll(midfielders);
+        players.addAll(defenders);
+        players.add(goalkeeper);
         notifyDataSetChanged();
     }
 

@@ -40,7 +40,7 @@ import org.talnetra.ui.util.presenter.SinglePresenterHandlingDelegate;
 public class GoalsRankingFragment extends FlexListBaseFragment<LeaguePlayerStats> implements LeagueGoalsRankingContract.View,
         PresenterOwner {
 
-    public static final String TAG = LeagueRankingFragment.class.getSimpleName();
+    public static final String TAG = GoalsRankingFragment.class.getSimpleName();
     private static final String ARG_LEAGUE_ID = "arg_league_id";
 
     @InjectExtra(ARG_LEAGUE_ID)

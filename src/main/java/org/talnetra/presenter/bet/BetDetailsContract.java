@@ -5,7 +5,7 @@ import org.talnetra.model.domain.entity.Bet;
 /**
  * Contract between the bet details screen and its presenter.
  */
-public interface BetDetailsContrat {
+public interface BetDetailsContract {
 
     interface Presenter {
         void vote(final Bet bet, long answerId);
