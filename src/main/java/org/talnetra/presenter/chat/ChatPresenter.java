@@ -5,7 +5,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.talnetra.model.data.dto.UsersDto;
 import org.talnetra.model.data.storage.UserStorage;
 import org.talnetra.model.domain.entity.Conversation;
 import org.talnetra.model.domain.entity.User;
@@ -63,7 +62,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
     }
 
     final void presentConversations() {
-        present(view -> ((ChatContract.View) view).showConversations(conversations));
+        present(view -> view.showConversations(conversations));
     }
 
     @Override
@@ -71,14 +70,12 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
         // The empty string means no filter, so every online friend is requested.
         userManager.getOnlineFriends("").
                 subscribe(item -> {
-                    // The result arrives untyped; it is expected to be a UsersDto.
-                    UsersDto usersDto = (UsersDto) item;
-                    setActiveUsers(usersDto.getItems());
+                    setActiveUsers(item.getItems());
                     presentActiveUsers();
                 }, throwable -> {
-                    Timber.e((Throwable) throwable);
+                    Timber.e(throwable);
                     // Nothing is stored on failure, so the previous active users remain.
-                    present(view -> ((ChatContract.View) view).showError("Cannot get active users"));
+                    present(view -> view.showError("Cannot get active users"));
                 });
     }
 
@@ -89,7 +86,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
     }
 
     final void presentActiveUsers() {
-        present(view -> ((ChatContract.View) view).showActiveUsers(activeUsers));
+        present(view -> view.showActiveUsers(activeUsers));
     }
 
     @Override

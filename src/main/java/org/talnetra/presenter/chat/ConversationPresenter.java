@@ -5,7 +5,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.talnetra.model.data.dto.MessagesDto;
 import org.talnetra.model.data.messaging.firebase.FcmMessagingManager;
 import org.talnetra.model.data.storage.UserStorage;
 import org.talnetra.model.domain.entity.Conversation;
@@ -107,18 +106,17 @@ public class ConversationPresenter extends BasePresenter<ConversationContract.Vi
         // Only page 1 is requested.
         conversationManager.getConversationMessages(conversationId, 1)
                 .subscribe(item -> {
-                            MessagesDto messagesDto = (MessagesDto) item;
-                            setMessages(messagesDto.getItems());
+                            setMessages(item.getItems());
                             presentMessages();
                         }, throwable -> {
-                            Timber.e((Throwable) throwable);
-                            present(view -> ((ConversationContract.View) view).showError("Cannot get messages"));
+                            Timber.e(throwable);
+                            present(view -> view.showError("Cannot get messages"));
                         },
                         LoadConversationIfMissingAction.create(this));
     }
 
     final void presentMessages() {
-        present(view -> ((ConversationContract.View) view).showMessages(messages));
+        present(view -> view.showMessages(messages));
     }
 
     void setMessages(List<Message> messages) {
@@ -155,8 +153,8 @@ public class ConversationPresenter extends BasePresenter<ConversationContract.Vi
         // the current user followed by userIds.
         conversationManager.createConversation(userIds.toString(), allUsers, message)
                 .subscribe(ConversationCreatedAction.create(this), throwable -> {
-                            Timber.e((Throwable) throwable);
-                            present(view -> ((ConversationContract.View) view).showError("Cannot send message"));
+                            Timber.e(throwable);
+                            present(view -> view.showError("Cannot send message"));
                         },
                         () -> openConversation());
     }
@@ -168,7 +166,7 @@ public class ConversationPresenter extends BasePresenter<ConversationContract.Vi
     final void presentNewMessage() {
         // Assumes addMessage just ran, so the last element is the new message and the list is not
         // empty.
-        present(view -> ((ConversationContract.View) view).showNewMessage(messages.get(messages.size() - 1)));
+        present(view -> view.showNewMessage(messages.get(messages.size() - 1)));
     }
 
     void setConversation(Conversation conversation) {
@@ -176,21 +174,21 @@ public class ConversationPresenter extends BasePresenter<ConversationContract.Vi
     }
 
     void showConversationTitle(Conversation conversation) {
-        present(view -> ((ConversationContract.View) view).showTitle(buildTitle(conversation.getBaseUsers())));
+        present(view -> view.showTitle(buildTitle(conversation.getBaseUsers())));
     }
 
     private void showTitleForUsers(List<User> users) {
-        present(view -> ((ConversationContract.View) view).showTitle(buildTitle(users)));
+        present(view -> view.showTitle(buildTitle(users)));
     }
 
     private void subscribeIncomingMessages() {
         incomingSubscription = conversationManager.getIncomingMessages(conversationId)
                 .subscribe(item -> {
-                    addMessage((Message) item);
+                    addMessage(item);
                     presentNewMessage();
                 }, throwable -> {
-                    Timber.e((Throwable) throwable);
-                    present(view -> ((ConversationContract.View) view).showError("Failed fetching message"));
+                    Timber.e(throwable);
+                    present(view -> view.showError("Failed fetching message"));
                 });
     }
 
@@ -234,7 +232,7 @@ public class ConversationPresenter extends BasePresenter<ConversationContract.Vi
      * incomingSubscription being set also enables the cleanup in unbind.
      */
     final void openConversation() {
-        present(view -> ((ConversationContract.View) view).setupUser(userStorage.getUser().getId()));
+        present(view -> view.setupUser(userStorage.getUser().getId()));
         requestMessages();
         subscribeIncomingMessages();
     }

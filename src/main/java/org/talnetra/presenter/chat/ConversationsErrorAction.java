@@ -22,6 +22,6 @@ final class ConversationsErrorAction implements Action1 {
     @Override
     public void call(Object throwable) {
         Timber.e((Throwable) throwable);
-        presenter.present(view -> ((ChatContract.View) view).showError("Cannot get conversations"));
+        presenter.present(view -> view.showError("Cannot get conversations"));
     }
 }

@@ -1,7 +1,5 @@
 package org.talnetra.presenter.chat;
 
-import org.talnetra.model.domain.entity.Conversation;
-
 import rx.functions.Action0;
 
 /**
@@ -24,8 +22,7 @@ final class LoadConversationIfMissingAction implements Action0 {
         // Set by the lookup or create actions; in those cases no extra request is made.
         if (presenter.conversation == null) {
             presenter.conversationManager.getConversation(presenter.conversationId).
-                    subscribe(item -> {
-                        Conversation conversation = (Conversation) item;
+                    subscribe(conversation -> {
                         presenter.setConversation(conversation);
                         presenter.showConversationTitle(conversation);
                     }, error -> {

@@ -2,7 +2,6 @@ package org.talnetra.presenter.chat;
 
 import org.talnetra.model.data.dto.ConversationsDto;
 import org.talnetra.model.domain.entity.Conversation;
-import org.talnetra.model.domain.entity.User;
 
 import rx.functions.Func1;
 
@@ -28,7 +27,7 @@ final class RemoveSelfFromConversationsFunc implements Func1 {
         long myId = presenter.userStorage.getUser().getId();
         for (Conversation conversation : conversationsDto.getItems()) {
             for (int i = 0; i < conversation.getBaseUsers().size(); i++) {
-                if (((User) conversation.getBaseUsers().get(i)).getId().equals(myId)) {
+                if (conversation.getBaseUsers().get(i).getId().equals(myId)) {
                     conversation.getBaseUsers().remove(i);
                 }
             }

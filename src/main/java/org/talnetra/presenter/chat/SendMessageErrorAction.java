@@ -21,6 +21,6 @@ final class SendMessageErrorAction implements Action1 {
     @Override
     public void call(Object throwable) {
         Timber.e((Throwable) throwable);
-        presenter.present(view -> ((ConversationContract.View) view).showError("Cannot send message"));
+        presenter.present(view -> view.showError("Cannot send message"));
     }
 }
