@@ -51,7 +51,7 @@ public class ChatInvitesPresenter extends FlexListStatePresenter<User, ChatInvit
     public void requestUsers(String query) {
         this.query = query;
         // A new query always restarts at page 1, so results from the old filter are not extended.
-        requestPage(1);
+        requestPage(INIT_PAGE);
     }
 
     @Override

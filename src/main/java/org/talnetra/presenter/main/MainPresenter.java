@@ -11,6 +11,7 @@ import javax.inject.Named;
 
 import org.talnetra.model.data.messaging.firebase.FcmRegistrationExecutor;
 import org.talnetra.model.data.messaging.firebase.MessagingManager;
+import org.talnetra.model.data.messaging.firebase.NotificationProcessor;
 import org.talnetra.model.data.storage.UserStorage;
 import org.talnetra.model.domain.entity.Bet;
 import org.talnetra.model.domain.entity.Fundraising;
@@ -141,7 +142,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         // Ids 2 and 3 both open a match, 5 a bet, 6 the friends list and 7 a conversation. Any
         // other id does nothing.
         switch (data.getInt("contentRequestId")) {
-            case 1:
+            case NotificationProcessor.NOTIFICATION_USER_ID:
                 // Shows the user data before opening the profile.
                 userManager.getUser()
                         .subscribe(user -> {
@@ -150,7 +151,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                         },
                         throwable -> Timber.d(throwable, "Cannot get user"));
                 break;
-            case 2: {
+            case NotificationProcessor.NOTIFICATION_MATCH_ID: {
                 // "requestElementId" must hold a decimal long. A missing or non-numeric value
                 // makes Long.valueOf throw NumberFormatException out of this method.
                 final long matchId = Long.valueOf(data.getString("requestElementId"));
@@ -160,7 +161,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                                 throwable -> Timber.d(throwable, "Cannot get match by id"));
                 }
                 break;
-            case 5: {
+            case NotificationProcessor.NOTIFICATION_BET_ID: {
                 final long betId = Long.valueOf(data.getString("requestElementId"));
 
                 betManager
@@ -169,7 +170,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                                 throwable -> Timber.d(throwable, "Cannot get bet by id"));
                 }
                 break;
-            case 3: {
+            case NotificationProcessor.NOTIFICATION_MATCH_PROMOTED_ID: {
                 final long matchId = Long.valueOf(data.getString("requestElementId"));
 
                 matchManager
@@ -179,10 +180,10 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                                 throwable -> Timber.d(throwable, "Cannot get match by id"));
                 }
                 break;
-            case 6:
+            case NotificationProcessor.NOTIFICATION_FRIEND_ID:
                 openFriendsList();
                 break;
-            case 7:
+            case NotificationProcessor.NOTIFICATION_CONVERSATION_ID:
                 // Unlike the other cases, no lookup happens here. The parsed id goes straight to
                 // the view.
                 final long conversationId = Long.valueOf(data.getString("requestElementId"));

@@ -18,6 +18,7 @@ import java.util.Locale;
 import org.talnetra.R;
 import org.talnetra.model.domain.entity.Bet;
 import org.talnetra.model.domain.entity.Vote;
+import org.talnetra.presenter.bet.BetPageContract;
 import org.talnetra.ui.util.OnItemClickListener;
 
 /**
@@ -47,7 +48,7 @@ public class BetsPageAdapter extends RecyclerView.Adapter<BetsPageAdapter.BetVie
         // The whole adapter uses a single holder type, chosen by category.
         switch (betCategory) {
             // Received invitations
-            case 4:
+            case BetPageContract.BETS_CATEGORY_INVITED:
                 return new InvitationBetViewHolder(view);
             default:
                 return new BetViewHolder(view);
@@ -60,7 +61,7 @@ public class BetsPageAdapter extends RecyclerView.Adapter<BetsPageAdapter.BetVie
         // The cast below holds only because onCreateViewHolder returns InvitationBetViewHolder for
         // category 4.
         switch (betCategory) {
-            case 4:
+            case BetPageContract.BETS_CATEGORY_INVITED:
                 ((InvitationBetViewHolder) holder).bindInvitationListener(invitationListener);
                 break;
             default:

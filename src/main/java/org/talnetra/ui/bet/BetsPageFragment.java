@@ -166,7 +166,7 @@ public class BetsPageFragment extends FlexListBaseFragment<Bet> implements BetPa
         List<IFlexible> result = new ArrayList<>();
 
         // Received invitations
-        if (betCategory.intValue() == 4) {
+        if (betCategory.intValue() == BetPageContract.BETS_CATEGORY_INVITED) {
             for (Bet item : items)
                 result.add(new BetReceivedFlexItem(item, invitationActionListener));
         } else {

@@ -10,6 +10,7 @@ import java.util.LinkedList;
 
 import org.talnetra.R;
 import org.talnetra.model.domain.entity.Bet;
+import org.talnetra.presenter.bet.BetPageContract;
 
 /**
  * Maps each visible tab index to a fixed bet type 0–6. Type 2 (club) exists only when hasClub is
@@ -41,28 +42,28 @@ public class BetsPagerAdapter extends FragmentPagerAdapter{
         // Without a club, positions is [0, 1, 3, 4, 5, 6]. Tab 2 then yields type 3, and every
         // later tab shifts by one.
         switch (positions.get(position)){
-            case 0:
-                fragment = BetsPageFragment.newInstance(0);
+            case BetPageContract.BETS_CATEGORY_MATCHES:
+                fragment = BetsPageFragment.newInstance(BetPageContract.BETS_CATEGORY_MATCHES);
                 break;
-            case 1:
-                fragment = BetsPageFragment.newInstance(1);
+            case BetPageContract.BETS_CATEGORY_OPINIONS:
+                fragment = BetsPageFragment.newInstance(BetPageContract.BETS_CATEGORY_OPINIONS);
                 break;
-            case 2:
-                fragment = BetsPageFragment.newInstance(2);
+            case BetPageContract.BETS_CATEGORY_MY_CLUB:
+                fragment = BetsPageFragment.newInstance(BetPageContract.BETS_CATEGORY_MY_CLUB);
                 break;
-            case 3:
-                fragment = BetsPageFragment.newInstance(3);
+            case BetPageContract.BETS_CATEGORY_NATIONAL_TEAM:
+                fragment = BetsPageFragment.newInstance(BetPageContract.BETS_CATEGORY_NATIONAL_TEAM);
                 break;
-            case 4:
-                fragment = BetsPageFragment.newInstance(4);
+            case BetPageContract.BETS_CATEGORY_INVITED:
+                fragment = BetsPageFragment.newInstance(BetPageContract.BETS_CATEGORY_INVITED);
                 break;
-            case 5:
+            case BetPageContract.BETS_CATEGORY_VOTED:
                 // Only type 5 ("my" tab) receives the optional bet, and only when it is non-null.
-                if(bet == null) fragment = BetsPageFragment.newInstance(5);
-                else  fragment = BetsPageFragment.newInstance(5, bet);
+                if(bet == null) fragment = BetsPageFragment.newInstance(BetPageContract.BETS_CATEGORY_VOTED);
+                else  fragment = BetsPageFragment.newInstance(BetPageContract.BETS_CATEGORY_VOTED, bet);
                 break;
-            case 6:
-                fragment = BetsPageFragment.newInstance(6);
+            case BetPageContract.BETS_CATEGORY_ALL:
+                fragment = BetsPageFragment.newInstance(BetPageContract.BETS_CATEGORY_ALL);
                 break;
             // Reached only for a type outside 0–6, which initTabs never adds.
             default:
@@ -95,21 +96,21 @@ public class BetsPagerAdapter extends FragmentPagerAdapter{
         String my = context.getResources().getString(R.string.bets_tab_my);
         String all = context.getResources().getString(R.string.bets_tab_all);
 
-        positions.add(0);
-        positions.add(1);
+        positions.add(BetPageContract.BETS_CATEGORY_MATCHES);
+        positions.add(BetPageContract.BETS_CATEGORY_OPINIONS);
 
         // The club tab is only shown when the user has a club
         if(hasClub){
             String club = context.getResources().getString(R.string.bets_tab_club);
             titles = new String[]{matches, opinions, club, repr, invites, my, all};
-            positions.add(2);
+            positions.add(BetPageContract.BETS_CATEGORY_MY_CLUB);
         } else{
             titles = new String[]{matches, opinions, repr, invites, my, all};
         }
 
-        positions.add(3);
-        positions.add(4);
-        positions.add(5);
-        positions.add(6);
+        positions.add(BetPageContract.BETS_CATEGORY_NATIONAL_TEAM);
+        positions.add(BetPageContract.BETS_CATEGORY_INVITED);
+        positions.add(BetPageContract.BETS_CATEGORY_VOTED);
+        positions.add(BetPageContract.BETS_CATEGORY_ALL);
     }
 }

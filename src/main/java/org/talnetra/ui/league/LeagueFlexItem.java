@@ -18,6 +18,7 @@ import java.util.List;
 
 import org.talnetra.R;
 import org.talnetra.model.domain.entity.League;
+import org.talnetra.presenter.league.LeaguesPresenter;
 import org.talnetra.ui.util.ImageLoader;
 import org.talnetra.ui.util.OnItemClickListener;
 
@@ -122,7 +123,7 @@ public class LeagueFlexItem extends AbstractFlexibleItem<LeagueFlexItem.LeagueVi
             leagueName.setText(league.getName());
             imageLoader.load(itemView.getContext(), league.getFlagUrl(), flag, R.drawable.ic_default_crest);
             // Only a league with id 118 gets a bold name.
-            if(league.getId() == 118L) {
+            if(league.getId() == LeaguesPresenter.EKSTRAKLASA_ID) {
                 leagueName.setTypeface(null, Typeface.BOLD);
             } else {
                 leagueName.setTypeface(null, Typeface.NORMAL);

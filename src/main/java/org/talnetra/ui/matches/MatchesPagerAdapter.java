@@ -9,6 +9,7 @@ import java.util.LinkedList;
 
 import org.talnetra.R;
 import org.talnetra.model.domain.entity.Match;
+import org.talnetra.presenter.matches.MatchesPageContract;
 
 /**
  * Pager for the match tabs. tabTitles and tabTypes run in parallel: position i shows tabTitles[i]
@@ -40,18 +41,18 @@ public class MatchesPagerAdapter extends FragmentPagerAdapter {
         // This switches on the stored tab type, not on the position. Without a club, position 1 is
         // type 2.
         switch (tabTypes.get(position)) {
-            case 0:
+            case MatchesPageContract.MATCHES_CATEGORY_LIVE:
                 // Only type 0 receives the match, and only when one was given.
-                fragment = (match == null) ? MatchesPageFragment.newInstance(0) : MatchesPageFragment.newInstance(0, match);
+                fragment = (match == null) ? MatchesPageFragment.newInstance(MatchesPageContract.MATCHES_CATEGORY_LIVE) : MatchesPageFragment.newInstance(MatchesPageContract.MATCHES_CATEGORY_LIVE, match);
                 break;
-            case 1:
-                fragment = MatchesPageFragment.newInstance(1);
+            case MatchesPageContract.MATCHES_CATEGORY_CLUB:
+                fragment = MatchesPageFragment.newInstance(MatchesPageContract.MATCHES_CATEGORY_CLUB);
                 break;
-            case 2:
-                fragment = MatchesPageFragment.newInstance(2);
+            case MatchesPageContract.MATCHES_CATEGORY_OTHER:
+                fragment = MatchesPageFragment.newInstance(MatchesPageContract.MATCHES_CATEGORY_OTHER);
                 break;
             default:
-                throw new RuntimeException("Unknown bet type");
+                throw new RuntimeException("Unknown match category");
         }
         return fragment;
     }
@@ -67,20 +68,20 @@ public class MatchesPagerAdapter extends FragmentPagerAdapter {
         String otherTab = context.getResources().getString(R.string.matches_tab_other);
         // The add order fixes the positions: 0 first, 1 only with a club, 2 last. This matches the
         // title arrays below.
-        tabTypes.add(0);
+        tabTypes.add(MatchesPageContract.MATCHES_CATEGORY_LIVE);
         if (hasClub) {
             tabTitles = new String[] {
                     liveTab,
                     context.getResources().getString(R.string.matches_tab_club),
                     otherTab,
             };
-            tabTypes.add(1);
+            tabTypes.add(MatchesPageContract.MATCHES_CATEGORY_CLUB);
         } else {
             tabTitles = new String[] {
                     liveTab,
                     otherTab,
             };
         }
-        tabTypes.add(2);
+        tabTypes.add(MatchesPageContract.MATCHES_CATEGORY_OTHER);
     }
 }

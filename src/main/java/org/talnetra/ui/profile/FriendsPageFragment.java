@@ -93,9 +93,9 @@ public class FriendsPageFragment extends BaseFragment implements FriendsPageCont
     initListeners();
     adapter = new FlexStateAdapter(presenter);
     // Any other category keeps the adapter's default empty message.
-    if (pageCategory == 0) {
+    if (pageCategory == FriendsPageContract.FRIENDS_CATEGORY_ALL) {
       adapter.setEmptyMessage(getString(R.string.empty_friends));
-    } else if (pageCategory == 1) {
+    } else if (pageCategory == FriendsPageContract.FRIENDS_CATEGORY_INVITES) {
       adapter.setEmptyMessage(getString(R.string.empty_invites));
     }
     rvFriends.setAdapter(adapter);
@@ -141,7 +141,7 @@ public class FriendsPageFragment extends BaseFragment implements FriendsPageCont
   private List<IFlexible> toFlexItems(List<User> users) {
     List<IFlexible> flexItems = new ArrayList<>();
     // Every category other than 0 gets invitation items with accept and refuse actions.
-    if (pageCategory == 0) {
+    if (pageCategory == FriendsPageContract.FRIENDS_CATEGORY_ALL) {
       for (User user : users) {
         flexItems.add(new FriendFlexItem(user, imageLoader, itemClickListener));
       }

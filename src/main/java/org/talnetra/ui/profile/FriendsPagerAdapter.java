@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import java.util.LinkedList;
 
 import org.talnetra.R;
+import org.talnetra.presenter.profile.FriendsPageContract;
 
 public class FriendsPagerAdapter extends FragmentPagerAdapter {
 
@@ -23,9 +24,9 @@ public class FriendsPagerAdapter extends FragmentPagerAdapter {
     private void initPages(Context context) {
         // The order fixes tab indices: 0 friends, 1 invite, 2 invitations. `FriendsFragment`
         // selects index 2 for invitations, and `titles` must follow the same order.
-        pages.add(FriendsPageFragment.newInstance(Integer.valueOf(0)));
+        pages.add(FriendsPageFragment.newInstance(FriendsPageContract.FRIENDS_CATEGORY_ALL));
         pages.add(UsersFragment.newInstance());
-        pages.add(FriendsPageFragment.newInstance(Integer.valueOf(1)));
+        pages.add(FriendsPageFragment.newInstance(FriendsPageContract.FRIENDS_CATEGORY_INVITES));
         titles = new String[]{
             context.getResources().getString(R.string.friends_tab_all),
             context.getResources().getString(R.string.friends_tab_invite),

@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import java.util.LinkedList;
 
 import org.talnetra.R;
+import org.talnetra.presenter.league.LeaguesPresenter;
 import org.talnetra.ui.FlexListBaseFragment;
 import org.talnetra.ui.rankings.league.GoalsRankingFragment;
 import org.talnetra.ui.rankings.league.LeagueRankingFragment;
@@ -38,7 +39,7 @@ public class RankingsPagerAdapter extends FragmentStatePagerAdapter {
         super(fm);
         this.leagueId = leagueId;
         // only this league also gets the matchweek page
-        if (leagueId == 118L) {
+        if (leagueId == LeaguesPresenter.EKSTRAKLASA_ID) {
             initAllPages(context);
         } else {
             initDefaultPages(context);

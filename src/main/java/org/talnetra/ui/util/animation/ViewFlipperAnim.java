@@ -24,12 +24,12 @@ public class ViewFlipperAnim {
     public static void fadeInFadeOut(ViewFlipper viewFlipper) {
         Animation in = new AlphaAnimation(0.0f, 1.0f);
         in.setInterpolator(new DecelerateInterpolator());
-        in.setStartOffset(200L);
-        in.setDuration(350L);
+        in.setStartOffset(AnimationDuration.MEDIUM);
+        in.setDuration(AnimationDuration.LONG);
 
         Animation out = new AlphaAnimation(1.0f, 0.0f);
         out.setInterpolator(new AccelerateInterpolator());
-        out.setDuration(200L);
+        out.setDuration(AnimationDuration.MEDIUM);
 
         viewFlipper.setInAnimation(in);
         viewFlipper.setOutAnimation(out);
@@ -41,12 +41,12 @@ public class ViewFlipperAnim {
     public void fadeInOut(ViewFlipper viewFlipper) {
         Animation in = new AlphaAnimation(0.0f, 1.0f);
         in.setInterpolator(new DecelerateInterpolator());
-        in.setStartOffset(200L);
-        in.setDuration(350L);
+        in.setStartOffset(AnimationDuration.MEDIUM);
+        in.setDuration(AnimationDuration.LONG);
 
         Animation out = new AlphaAnimation(1.0f, 0.0f);
         out.setInterpolator(new AccelerateInterpolator());
-        out.setDuration(200L);
+        out.setDuration(AnimationDuration.MEDIUM);
 
         viewFlipper.setInAnimation(in);
         viewFlipper.setOutAnimation(out);
