@@ -86,7 +86,7 @@ public class UsersPresenter extends BasePresenter<UsersContract.View> implements
         User user = users.get(position);
         // Each invite or cancel overwrites inviteSubscription, so unbind only reaches the most
         // recent one.
-        inviteSubscription = userManager.inviteUserToFriends(user).subscribe(UsersUserIntVoidHandler.create(this, user, position), UsersLoadErrorHandler.create(this));
+        inviteSubscription = userManager.inviteUserToFriends(user).subscribe(UsersInvitedHandler.create(this, user, position), UsersInviteErrorHandler.create(this));
     }
 
     static void onInvitedToFriends(UsersPresenter presenter, User user, int position, Void result) {
@@ -128,7 +128,7 @@ public class UsersPresenter extends BasePresenter<UsersContract.View> implements
     @Override
     public void cancelInvitation(int position) {
         User user = users.get(position);
-        inviteSubscription = betManager.cancelInvitation(bet, user.getId()).subscribe(UserUpdateCompletedHandler.create(this, user, position),
+        inviteSubscription = betManager.cancelInvitation(bet, user.getId()).subscribe(UsersInvitationCancelledHandler.create(this, user, position),
                 UsersDeleteErrorHandler.create(this));
     }
 
@@ -240,7 +240,7 @@ public class UsersPresenter extends BasePresenter<UsersContract.View> implements
         loadSubscription = fetchUsers(query, page)
                 .compose(UsersPageTransformer.create(this))
                 .compose(UsersIndexTransformer.create(this, page))
-                .subscribe(UsersDtoHandler.get(), UsersDtoSavedHandler.create(this));
+                .subscribe(UsersDtoHandler.get(), UsersLoadFailedHandler.create(this));
     }
 
     static Observable pageUsers(UsersPresenter presenter, int page, Observable observable) {
@@ -263,9 +263,9 @@ public class UsersPresenter extends BasePresenter<UsersContract.View> implements
         // With a bet set, this lists friends available for that bet. Otherwise it searches users.
         // Errors are logged before they reach the subscriber.
         if (bet != null) {
-            users = betManager.getFriendsForBetInvitation(bet.getId(), query, page).doOnError(UsersErrorLogger.get());
+            users = betManager.getFriendsForBetInvitation(bet.getId(), query, page).doOnError(UsersBetFriendsErrorLogger.get());
         } else {
-            users = userManager.getUsers(query, page).doOnError(UsersErrorIgnorer.get());
+            users = userManager.getUsers(query, page).doOnError(UsersSearchErrorLogger.get());
         }
         return users;
     }
@@ -286,9 +286,9 @@ public class UsersPresenter extends BasePresenter<UsersContract.View> implements
         // Page 1 replaces the list and the view refreshes on completion. Later pages append and
         // send only the new items to the view.
         if (offset == 1) {
-            output = observable.doOnNext(UsersDtoConsumer.create(this)).doOnCompleted(UsersRefreshAction.create(this));
+            output = observable.doOnNext(UsersReplaceHandler.create(this)).doOnCompleted(UsersRefreshAction.create(this));
         } else {
-            output = observable.doOnNext(UsersDtoLoadedHandler.create(this)).doOnNext(UsersDtoUpdatedHandler.create(this));
+            output = observable.doOnNext(UsersAppendHandler.create(this)).doOnNext(UsersMoreItemsHandler.create(this));
         }
         return output;
     }
@@ -306,7 +306,7 @@ public class UsersPresenter extends BasePresenter<UsersContract.View> implements
     }
 
     private Observable<UsersDto> trackPagination(Observable<UsersDto> observable) {
-        return observable.doOnNext(UsersDtoDeletedHandler.create(this));
+        return observable.doOnNext(UsersPaginationHandler.create(this));
     }
 
     static void storePagination(UsersPresenter presenter, UsersDto dto) {

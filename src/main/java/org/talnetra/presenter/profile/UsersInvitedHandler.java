@@ -8,20 +8,20 @@ import rx.functions.Action1;
  * Fixes a user and list index when created and passes both to updateUserAt with the Void value.
  * The index is the position at creation time.
  */
-final class UsersUserIntVoidHandler implements Action1<Void> {
+final class UsersInvitedHandler implements Action1<Void> {
 
     private final UsersPresenter presenter;
     private final User user;
     private final int index;
 
-    private UsersUserIntVoidHandler(UsersPresenter presenter, User user, int index){
+    private UsersInvitedHandler(UsersPresenter presenter, User user, int index){
         this.presenter = presenter;
         this.user = user;
         this.index = index;
     }
 
     public static Action1<Void> create(UsersPresenter presenter, User user, int index) {
-        return new UsersUserIntVoidHandler(presenter, user, index);
+        return new UsersInvitedHandler(presenter, user, index);
     }
 
     @Override

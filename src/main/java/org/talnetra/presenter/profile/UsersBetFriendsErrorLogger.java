@@ -6,11 +6,11 @@ import rx.functions.Action1;
  * Holds no state, so one shared instance is reused. It delegates to UsersPresenter's static
  * logBetFriendsError.
  */
-final class UsersErrorLogger implements Action1<Throwable> {
+final class UsersBetFriendsErrorLogger implements Action1<Throwable> {
 
-    private static final UsersErrorLogger INSTANCE = new UsersErrorLogger();
+    private static final UsersBetFriendsErrorLogger INSTANCE = new UsersBetFriendsErrorLogger();
 
-    private UsersErrorLogger(){}
+    private UsersBetFriendsErrorLogger(){}
 
     public static Action1<Throwable> get(){
         return INSTANCE;

@@ -8,16 +8,16 @@ import rx.functions.Action1;
  * Forwards each emitted DTO with the bound presenter to replaceUsers. The presenter stays reachable while
  * this subscriber is referenced.
  */
-final class UsersDtoConsumer implements Action1<UsersDto> {
+final class UsersReplaceHandler implements Action1<UsersDto> {
 
     private final UsersPresenter presenter;
 
-    private UsersDtoConsumer(UsersPresenter presenter) {
+    private UsersReplaceHandler(UsersPresenter presenter) {
         this.presenter = presenter;
     }
 
     public static Action1<UsersDto> create(UsersPresenter presenter) {
-        return new UsersDtoConsumer(presenter);
+        return new UsersReplaceHandler(presenter);
     }
 
     @Override

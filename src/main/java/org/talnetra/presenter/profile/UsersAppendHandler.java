@@ -8,16 +8,16 @@ import rx.functions.Action1;
  * Forwards each loaded DTO with the bound presenter to appendUsers. One instance is created per
  * presenter through create.
  */
-final class UsersDtoLoadedHandler implements Action1<UsersDto> {
+final class UsersAppendHandler implements Action1<UsersDto> {
 
     private final UsersPresenter presenter;
 
-    private UsersDtoLoadedHandler(UsersPresenter presenter) {
+    private UsersAppendHandler(UsersPresenter presenter) {
         this.presenter = presenter;
     }
 
     public static Action1<UsersDto> create(UsersPresenter presenter) {
-        return new UsersDtoLoadedHandler(presenter);
+        return new UsersAppendHandler(presenter);
     }
 
     @Override

@@ -5,19 +5,19 @@ import org.talnetra.model.data.dto.UsersDto;
 import rx.functions.Action1;
 
 /**
- * Forwards each deleted-result DTO with the bound presenter to storePagination. One instance is
+ * Forwards each DTO with the bound presenter to storePagination. One instance is
  * created per presenter through create.
  */
-final class UsersDtoDeletedHandler implements Action1<UsersDto> {
+final class UsersPaginationHandler implements Action1<UsersDto> {
 
     private final UsersPresenter presenter;
 
-    private UsersDtoDeletedHandler(UsersPresenter presenter) {
+    private UsersPaginationHandler(UsersPresenter presenter) {
         this.presenter = presenter;
     }
 
     public static Action1<UsersDto> create(UsersPresenter presenter) {
-        return new UsersDtoDeletedHandler(presenter);
+        return new UsersPaginationHandler(presenter);
     }
 
     @Override

@@ -5,19 +5,19 @@ import org.talnetra.model.data.dto.UsersDto;
 import rx.functions.Action1;
 
 /**
- * Forwards each updated DTO with the bound presenter to presentMoreUsers. One instance is created per
+ * Forwards each DTO with the bound presenter to presentMoreUsers. One instance is created per
  * presenter through create.
  */
-final class UsersDtoUpdatedHandler implements Action1<UsersDto> {
+final class UsersMoreItemsHandler implements Action1<UsersDto> {
 
     private final UsersPresenter presenter;
 
-    private UsersDtoUpdatedHandler(UsersPresenter presenter) {
+    private UsersMoreItemsHandler(UsersPresenter presenter) {
         this.presenter = presenter;
     }
 
     public static Action1<UsersDto> create(UsersPresenter presenter) {
-        return new UsersDtoUpdatedHandler(presenter);
+        return new UsersMoreItemsHandler(presenter);
     }
 
     @Override

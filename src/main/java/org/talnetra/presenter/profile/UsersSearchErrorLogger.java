@@ -6,11 +6,11 @@ import rx.functions.Action1;
  * Holds no state, so one shared instance is reused. Each error is handed to
  * UsersPresenter.logUsersError.
  */
-final class UsersErrorIgnorer implements Action1<Throwable> {
+final class UsersSearchErrorLogger implements Action1<Throwable> {
 
-    private static final UsersErrorIgnorer INSTANCE = new UsersErrorIgnorer();
+    private static final UsersSearchErrorLogger INSTANCE = new UsersSearchErrorLogger();
 
-    private UsersErrorIgnorer() {}
+    private UsersSearchErrorLogger() {}
 
     public static Action1<Throwable> get() {
         return INSTANCE;

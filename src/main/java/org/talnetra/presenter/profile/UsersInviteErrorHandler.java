@@ -6,16 +6,16 @@ import rx.functions.Action1;
  * Forwards invite failures to onInviteError, kept apart from the load error path. The presenter stays
  * referenced by this handler.
  */
-final class UsersLoadErrorHandler implements Action1<Throwable> {
+final class UsersInviteErrorHandler implements Action1<Throwable> {
 
     private final UsersPresenter presenter;
 
-    private UsersLoadErrorHandler(UsersPresenter presenter) {
+    private UsersInviteErrorHandler(UsersPresenter presenter) {
         this.presenter = presenter;
     }
 
     public static Action1<Throwable> create(UsersPresenter presenter) {
-        return new UsersLoadErrorHandler(presenter);
+        return new UsersInviteErrorHandler(presenter);
     }
 
     @Override
