@@ -153,7 +153,7 @@ public class DashboardPresenter extends BasePresenter<DashboardContract.View> im
     //  results handlers
     //
     final void presentMatches() {
-        present(DashboardViewRefresher.create(this));
+        present(DashboardMatchesViewChange.create(this));
     }
 
     static void showMatches(DashboardPresenter presenter, DashboardContract.View view) {
@@ -170,7 +170,7 @@ public class DashboardPresenter extends BasePresenter<DashboardContract.View> im
     }
 
     final void presentBets() {
-        present(DashboardRestoreViewChange.create(this));
+        present(DashboardBetsViewChange.create(this));
     }
 
     static void showBets(DashboardPresenter presenter, DashboardContract.View view) {
@@ -187,7 +187,7 @@ public class DashboardPresenter extends BasePresenter<DashboardContract.View> im
     }
 
     final void presentFundraisings() {
-        present(DashboardShowViewChange.create(this));
+        present(DashboardFundraisingsViewChange.create(this));
     }
 
     final void setFundraisings(List<Fundraising> fundraisings) {

@@ -21,7 +21,7 @@ final class FormationMatchAction implements Action1<Match> {
     @Override
     public void call(final Match match) {
 
-        // Calls prepareHomeTeam. FormationMatchRefreshAction and FormationMatchSelectAction send the
+        // Calls prepareHomeTeam. FormationHomeTeamAction and FormationMatchSelectAction send the
         // same Match type to other presenter methods.
         MatchFormationPresenter.prepareHomeTeam(presenter, match);
 

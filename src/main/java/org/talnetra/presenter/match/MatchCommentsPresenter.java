@@ -150,7 +150,7 @@ public class MatchCommentsPresenter extends BasePresenter<MatchCommentsContract.
     }
 
     private void showErrorMessage(String error) {
-        present(CommentsQueryViewChange.create(error));
+        present(CommentsErrorViewChange.create(error));
     }
 
     static void showErrorOnView(String error, MatchCommentsContract.View view) {

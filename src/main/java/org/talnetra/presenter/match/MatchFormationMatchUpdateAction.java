@@ -5,7 +5,7 @@ import org.talnetra.model.domain.entity.Match;
 import rx.functions.Action1;
 
 /**
- * Sends each emitted match to onFullMatchLoaded. MatchFormationMatchAction calls presentAwayTeam instead.
+ * Sends each emitted match to onFullMatchLoaded. FormationAwayTeamAction calls presentAwayTeam instead.
  */
 final class MatchFormationMatchUpdateAction implements Action1 {
     private final MatchFormationPresenter presenter;

@@ -157,7 +157,7 @@ public class MatchFormationPresenter extends BasePresenter<MatchFormationContrac
             if (playersTeam.getId() == teamId) {
                 present(FormationSquadViewChange.create(this, playerId));
             } else {
-                present(MatchFormationResetViewChange.getInstance());
+                present(MatchFormationCannotVoteViewChange.getInstance());
             }
         } else {
             present(FormationSquadViewChange.create(this, playerId));
@@ -241,13 +241,13 @@ public class MatchFormationPresenter extends BasePresenter<MatchFormationContrac
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(FormationMatchAction.create(this))
-                .subscribe(FormationMatchRefreshAction.create(this), FormationErrorLogger.getInstance());
+                .subscribe(FormationHomeTeamAction.create(this), FormationErrorLogger.getInstance());
 
         Observable.just(this.match)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(FormationMatchSelectAction.create(this))
-                .subscribe(MatchFormationMatchAction.create(this), ErrorLogAction.getInstance());
+                .subscribe(FormationAwayTeamAction.create(this), ErrorLogAction.getInstance());
 
         // Rates are fetched separately from the lineup streams and may arrive before or after
         // them.
@@ -297,7 +297,7 @@ public class MatchFormationPresenter extends BasePresenter<MatchFormationContrac
     }
 
     final void showRates() {
-        present(MatchFormationViewAction.create(this));
+        present(MatchFormationRatesViewChange.create(this));
     }
 
     final void loadAwayTeam() {
@@ -423,7 +423,7 @@ public class MatchFormationPresenter extends BasePresenter<MatchFormationContrac
     private void showAwayTrainer(@Nullable Player trainer) {
         // The trainer is optional; nothing is presented when none was found.
         if (trainer != null) {
-            present(MatchFormationPlayerViewChange.create(trainer));
+            present(MatchFormationAwayTrainerViewChange.create(trainer));
         }
     }
 
@@ -432,7 +432,7 @@ public class MatchFormationPresenter extends BasePresenter<MatchFormationContrac
     }
 
     private void showAwayReserves(List<Player> players) {
-        present(MatchFormationListViewChange.create(players));
+        present(MatchFormationAwayReservesViewChange.create(players));
     }
 
     static void showAwayReservesOnView(List<Player> players, MatchFormationContract.View view) {
@@ -443,7 +443,7 @@ public class MatchFormationPresenter extends BasePresenter<MatchFormationContrac
                                         List<Player> midfielders,
                                         List<Player> defenders,
                                         Player goalkeeper) {
-        present(MatchFormationLineupViewChange.create(forwards, midfielders, defenders, goalkeeper));
+        present(MatchFormationAwayLineupViewChange.create(forwards, midfielders, defenders, goalkeeper));
     }
 
     static void showAwayPlayingPlayersOnView(List<Player> forwards,
@@ -456,7 +456,7 @@ public class MatchFormationPresenter extends BasePresenter<MatchFormationContrac
 
     private void showHomeTrainer(@Nullable Player trainer) {
         if (trainer != null) {
-            present(MatchFormationPlayerSelectViewChange.create(trainer));
+            present(MatchFormationHomeTrainerViewChange.create(trainer));
         }
     }
 
@@ -469,14 +469,14 @@ public class MatchFormationPresenter extends BasePresenter<MatchFormationContrac
     }
 
     private void showHomeReserves(List<Player> players) {
-        present(MatchFormationListSelectViewChange.create(players));
+        present(MatchFormationHomeReservesViewChange.create(players));
     }
 
     private void showHomePlayingPlayers(Player goalkeeper,
                                         List<Player> defenders,
                                         List<Player> midfielders,
                                         List<Player> forwards) {
-        present(MatchFormationPlayerListsViewChange.create(goalkeeper, defenders, midfielders, forwards));
+        present(MatchFormationHomeLineupViewChange.create(goalkeeper, defenders, midfielders, forwards));
     }
 
     static void showHomePlayingPlayersOnView(Player goalkeeper,
@@ -498,7 +498,7 @@ public class MatchFormationPresenter extends BasePresenter<MatchFormationContrac
 
     final void showBet() {
         if (bet != null) {
-            present(MatchFormationHeaderViewChange.create(this));
+            present(MatchFormationBetViewChange.create(this));
         }
     }
 

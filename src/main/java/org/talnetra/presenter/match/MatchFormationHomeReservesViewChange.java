@@ -5,18 +5,18 @@ import java.util.List;
 import org.talnetra.presenter.BasePresenter;
 
 /**
- * Home counterpart of MatchFormationListViewChange. It holds the reserves list by reference until
+ * Home counterpart of MatchFormationAwayReservesViewChange. It holds the reserves list by reference until
  * the change runs.
  */
-final class MatchFormationListSelectViewChange implements BasePresenter.ViewChange {
+final class MatchFormationHomeReservesViewChange implements BasePresenter.ViewChange {
     private final List reserves;
 
-    private MatchFormationListSelectViewChange(List reserves) {
+    private MatchFormationHomeReservesViewChange(List reserves) {
         this.reserves = reserves;
     }
 
     public static BasePresenter.ViewChange create(List reserves) {
-        return new MatchFormationListSelectViewChange(reserves);
+        return new MatchFormationHomeReservesViewChange(reserves);
     }
 
     @Override

@@ -7,16 +7,16 @@ import org.talnetra.presenter.BasePresenter;
 
 /**
  * Carries the home lineup to showHomePlayingPlayersOnView. The goalkeeper comes first here but last in
- * MatchFormationLineupViewChange. The three lists are raw, so swapping any two of them still
+ * MatchFormationAwayLineupViewChange. The three lists are raw, so swapping any two of them still
  * compiles.
  */
-final class MatchFormationPlayerListsViewChange implements BasePresenter.ViewChange {
+final class MatchFormationHomeLineupViewChange implements BasePresenter.ViewChange {
     private final Player goalkeeper;
     private final List defenders;
     private final List midfielders;
     private final List forwards;
 
-    private MatchFormationPlayerListsViewChange(Player goalkeeper, List defenders, List midfielders, List forwards) {
+    private MatchFormationHomeLineupViewChange(Player goalkeeper, List defenders, List midfielders, List forwards) {
         this.goalkeeper = goalkeeper;
         this.defenders = defenders;
         this.midfielders = midfielders;
@@ -24,7 +24,7 @@ final class MatchFormationPlayerListsViewChange implements BasePresenter.ViewCha
     }
 
     public static BasePresenter.ViewChange create(Player goalkeeper, List defenders, List midfielders, List forwards) {
-        return new MatchFormationPlayerListsViewChange(goalkeeper, defenders, midfielders, forwards);
+        return new MatchFormationHomeLineupViewChange(goalkeeper, defenders, midfielders, forwards);
     }
 
     @Override

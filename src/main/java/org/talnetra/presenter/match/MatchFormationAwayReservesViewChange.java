@@ -8,15 +8,15 @@ import org.talnetra.presenter.BasePresenter;
  * Holds the away reserves list by reference, so changes made before the change is applied are
  * shown.
  */
-final class MatchFormationListViewChange implements BasePresenter.ViewChange {
+final class MatchFormationAwayReservesViewChange implements BasePresenter.ViewChange {
     private final List reserves;
 
-    private MatchFormationListViewChange(List reserves) {
+    private MatchFormationAwayReservesViewChange(List reserves) {
         this.reserves = reserves;
     }
 
     public static BasePresenter.ViewChange create(List reserves) {
-        return new MatchFormationListViewChange(reserves);
+        return new MatchFormationAwayReservesViewChange(reserves);
     }
 
     @Override

@@ -5,16 +5,16 @@ import org.talnetra.presenter.BasePresenter;
 /**
  * Passes the view to DashboardPresenter.showMatches with the presenter given at creation.
  */
-final class DashboardViewRefresher implements BasePresenter.ViewChange {
+final class DashboardMatchesViewChange implements BasePresenter.ViewChange {
 
     private final DashboardPresenter presenter;
 
-    private DashboardViewRefresher(DashboardPresenter presenter) {
+    private DashboardMatchesViewChange(DashboardPresenter presenter) {
         this.presenter = presenter;
     }
 
     public static BasePresenter.ViewChange create(DashboardPresenter presenter) {
-        return new DashboardViewRefresher(presenter);
+        return new DashboardMatchesViewChange(presenter);
     }
 
     @Override

@@ -5,17 +5,17 @@ import org.talnetra.presenter.BasePresenter;
 
 /**
  * Captures one player and passes it as the home trainer when applied. It is the home counterpart
- * of MatchFormationPlayerViewChange.
+ * of MatchFormationAwayTrainerViewChange.
  */
-final class MatchFormationPlayerSelectViewChange implements BasePresenter.ViewChange {
+final class MatchFormationHomeTrainerViewChange implements BasePresenter.ViewChange {
     private final Player player;
 
-    private MatchFormationPlayerSelectViewChange(Player player) {
+    private MatchFormationHomeTrainerViewChange(Player player) {
         this.player = player;
     }
 
     public static BasePresenter.ViewChange create(Player player) {
-        return new MatchFormationPlayerSelectViewChange(player);
+        return new MatchFormationHomeTrainerViewChange(player);
     }
 
     @Override

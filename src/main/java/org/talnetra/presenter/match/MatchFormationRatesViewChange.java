@@ -6,15 +6,15 @@ import org.talnetra.presenter.BasePresenter;
  * Shows the presenter's rates. The view must implement MatchFormationContract.View,
  * or the cast fails.
  */
-final class MatchFormationViewAction implements BasePresenter.ViewChange {
+final class MatchFormationRatesViewChange implements BasePresenter.ViewChange {
     private final MatchFormationPresenter presenter;
 
-    private MatchFormationViewAction(MatchFormationPresenter presenter) {
+    private MatchFormationRatesViewChange(MatchFormationPresenter presenter) {
         this.presenter = presenter;
     }
 
     public static BasePresenter.ViewChange create(MatchFormationPresenter presenter) {
-        return new MatchFormationViewAction(presenter);
+        return new MatchFormationRatesViewChange(presenter);
     }
 
     @Override

@@ -7,16 +7,16 @@ import org.talnetra.presenter.BasePresenter;
 
 /**
  * Carries the away lineup to showAwayPlayingPlayersOnView. The goalkeeper comes last here but first in
- * MatchFormationPlayerListsViewChange. The lists are raw, so swapping any two of them still
+ * MatchFormationHomeLineupViewChange. The lists are raw, so swapping any two of them still
  * compiles.
  */
-final class MatchFormationLineupViewChange implements BasePresenter.ViewChange {
+final class MatchFormationAwayLineupViewChange implements BasePresenter.ViewChange {
     private final List forwards;
     private final List midfielders;
     private final List defenders;
     private final Player goalkeeper;
 
-    private MatchFormationLineupViewChange(List forwards, List midfielders, List defenders, Player goalkeeper) {
+    private MatchFormationAwayLineupViewChange(List forwards, List midfielders, List defenders, Player goalkeeper) {
         this.forwards = forwards;
         this.midfielders = midfielders;
         this.defenders = defenders;
@@ -24,7 +24,7 @@ final class MatchFormationLineupViewChange implements BasePresenter.ViewChange {
     }
 
     public static BasePresenter.ViewChange create(List forwards, List midfielders, List defenders, Player goalkeeper) {
-        return new MatchFormationLineupViewChange(forwards, midfielders, defenders, goalkeeper);
+        return new MatchFormationAwayLineupViewChange(forwards, midfielders, defenders, goalkeeper);
     }
 
     @Override

@@ -8,15 +8,15 @@ import rx.functions.Action1;
  * Forwards each emitted match to presentAwayTeam. This is a raw Action1, so anything other than a
  * Match fails at the cast.
  */
-final class MatchFormationMatchAction implements Action1 {
+final class FormationAwayTeamAction implements Action1 {
     private final MatchFormationPresenter presenter;
 
-    private MatchFormationMatchAction(MatchFormationPresenter presenter) {
+    private FormationAwayTeamAction(MatchFormationPresenter presenter) {
         this.presenter = presenter;
     }
 
     public static Action1 create(MatchFormationPresenter presenter) {
-        return new MatchFormationMatchAction(presenter);
+        return new FormationAwayTeamAction(presenter);
     }
 
     @Override

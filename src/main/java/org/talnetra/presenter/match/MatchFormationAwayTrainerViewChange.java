@@ -6,15 +6,15 @@ import org.talnetra.presenter.BasePresenter;
 /**
  * Captures one player when created and passes it as the away trainer when the change is applied.
  */
-final class MatchFormationPlayerViewChange implements BasePresenter.ViewChange {
+final class MatchFormationAwayTrainerViewChange implements BasePresenter.ViewChange {
     private final Player player;
 
-    private MatchFormationPlayerViewChange(Player player) {
+    private MatchFormationAwayTrainerViewChange(Player player) {
         this.player = player;
     }
 
     public static BasePresenter.ViewChange create(Player player) {
-        return new MatchFormationPlayerViewChange(player);
+        return new MatchFormationAwayTrainerViewChange(player);
     }
 
     @Override

@@ -5,10 +5,10 @@ import org.talnetra.presenter.BasePresenter;
 /**
  * Stateless shared instance. The static showCannotVote receives only the view and no presenter state.
  */
-final class MatchFormationResetViewChange implements BasePresenter.ViewChange {
-    private static final MatchFormationResetViewChange INSTANCE = new MatchFormationResetViewChange();
+final class MatchFormationCannotVoteViewChange implements BasePresenter.ViewChange {
+    private static final MatchFormationCannotVoteViewChange INSTANCE = new MatchFormationCannotVoteViewChange();
 
-    private MatchFormationResetViewChange() {
+    private MatchFormationCannotVoteViewChange() {
     }
 
     public static BasePresenter.ViewChange getInstance() {

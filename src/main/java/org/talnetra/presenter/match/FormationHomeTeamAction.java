@@ -4,17 +4,17 @@ import org.talnetra.model.domain.entity.Match;
 
 import rx.functions.Action1;
 
-final class FormationMatchRefreshAction implements Action1<Match>{
+final class FormationHomeTeamAction implements Action1<Match>{
 
     private final MatchFormationPresenter presenter;
 
-    private FormationMatchRefreshAction(final MatchFormationPresenter presenter) {
+    private FormationHomeTeamAction(final MatchFormationPresenter presenter) {
         this.presenter = presenter;
     }
 
     public static Action1<Match> create(final MatchFormationPresenter presenter) {
 
-        return new FormationMatchRefreshAction(presenter);
+        return new FormationHomeTeamAction(presenter);
 
     }
 
