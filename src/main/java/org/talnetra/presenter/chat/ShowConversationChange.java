@@ -21,7 +21,6 @@ final class ShowConversationChange implements BasePresenter.ViewChange {
 
     @Override
     public void change(Object view) {
-        ChatInvitesContract.View viewTemp = (ChatInvitesContract.View) view;
-        viewTemp.showConversation(users);
+        ((ChatInvitesContract.View) view).showConversation(users);
     }
 }

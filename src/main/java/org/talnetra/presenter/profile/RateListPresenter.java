@@ -113,7 +113,7 @@ public class RateListPresenter extends BasePresenter<RateListContract.View>
         // stored, so presentPagination compares against the count from before this page. The
         // subscriber's onNext is empty because all of the work happens in the composed steps.
         subscription = fetchRates(page)
-                .compose(observable -> withRateLogging(observable))
+                .compose(observable -> withPaginationTracking(observable))
                 .compose(observable -> withRateCallbacks(observable, page))
                 .subscribe(
                         dto -> {
@@ -143,7 +143,7 @@ public class RateListPresenter extends BasePresenter<RateListContract.View>
                 : input.doOnNext(dto -> appendRates(dto.getItems())).doOnNext(dto -> presentMoreRates(dto.getItems()));
     }
 
-    Observable<RatesDto> withRateLogging(Observable<RatesDto> input) {
+    Observable<RatesDto> withPaginationTracking(Observable<RatesDto> input) {
         return input.doOnNext(dto -> {
             pagination = dto.getPagination();
             presentPagination(pagination);

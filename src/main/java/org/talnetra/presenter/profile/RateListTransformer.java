@@ -19,6 +19,6 @@ final class RateListTransformer implements Observable.Transformer{
 
     @Override
     public Object call(Object observable) {
-      return presenter.withRateLogging((Observable) observable);
+      return presenter.withPaginationTracking((Observable) observable);
     }
 }

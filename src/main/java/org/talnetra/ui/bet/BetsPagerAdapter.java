@@ -19,16 +19,16 @@ import org.talnetra.presenter.bet.BetPageContract;
 public class BetsPagerAdapter extends FragmentPagerAdapter{
 
     /**
-     * positions.get(i) is the bet type for tab i. It must match titles in length and order.
+     * tabCategories.get(i) is the bet type for tab i. It must match titles in length and order.
      */
-    private LinkedList<Integer> positions;
+    private LinkedList<Integer> tabCategories;
     private String[] titles;
     private boolean hasClub;
     private Bet bet;
 
     public BetsPagerAdapter(FragmentManager fm, Context context, @Nullable Bet bet, boolean hasClub){
         super(fm);
-        positions = new LinkedList<>();
+        tabCategories = new LinkedList<>();
         this.bet = bet;
         this.hasClub = hasClub;
         initTabs(context);
@@ -39,9 +39,9 @@ public class BetsPagerAdapter extends FragmentPagerAdapter{
     public Fragment getItem(int position) {
         Fragment fragment;
 
-        // Without a club, positions is [0, 1, 3, 4, 5, 6]. Tab 2 then yields type 3, and every
+        // Without a club, tabCategories is [0, 1, 3, 4, 5, 6]. Tab 2 then yields type 3, and every
         // later tab shifts by one.
-        switch (positions.get(position)){
+        switch (tabCategories.get(position)){
             case BetPageContract.BETS_CATEGORY_MATCHES:
                 fragment = BetsPageFragment.newInstance(BetPageContract.BETS_CATEGORY_MATCHES);
                 break;
@@ -75,7 +75,7 @@ public class BetsPagerAdapter extends FragmentPagerAdapter{
 
     @Override
     public int getCount() {
-        // titles and positions always have equal length: 6 entries without a club, 7 with one.
+        // titles and tabCategories always have equal length: 6 entries without a club, 7 with one.
         return titles.length;
     }
 
@@ -85,7 +85,7 @@ public class BetsPagerAdapter extends FragmentPagerAdapter{
     }
 
     /**
-     * The add order builds positions in step with titles, so index i in both describes the same
+     * The add order builds tabCategories in step with titles, so index i in both describes the same
      * tab.
      */
     private void initTabs(Context context){
@@ -96,21 +96,21 @@ public class BetsPagerAdapter extends FragmentPagerAdapter{
         String my = context.getResources().getString(R.string.bets_tab_my);
         String all = context.getResources().getString(R.string.bets_tab_all);
 
-        positions.add(BetPageContract.BETS_CATEGORY_MATCHES);
-        positions.add(BetPageContract.BETS_CATEGORY_OPINIONS);
+        tabCategories.add(BetPageContract.BETS_CATEGORY_MATCHES);
+        tabCategories.add(BetPageContract.BETS_CATEGORY_OPINIONS);
 
         // The club tab is only shown when the user has a club
         if(hasClub){
             String club = context.getResources().getString(R.string.bets_tab_club);
             titles = new String[]{matches, opinions, club, repr, invites, my, all};
-            positions.add(BetPageContract.BETS_CATEGORY_MY_CLUB);
+            tabCategories.add(BetPageContract.BETS_CATEGORY_MY_CLUB);
         } else{
             titles = new String[]{matches, opinions, repr, invites, my, all};
         }
 
-        positions.add(BetPageContract.BETS_CATEGORY_NATIONAL_TEAM);
-        positions.add(BetPageContract.BETS_CATEGORY_INVITED);
-        positions.add(BetPageContract.BETS_CATEGORY_VOTED);
-        positions.add(BetPageContract.BETS_CATEGORY_ALL);
+        tabCategories.add(BetPageContract.BETS_CATEGORY_NATIONAL_TEAM);
+        tabCategories.add(BetPageContract.BETS_CATEGORY_INVITED);
+        tabCategories.add(BetPageContract.BETS_CATEGORY_VOTED);
+        tabCategories.add(BetPageContract.BETS_CATEGORY_ALL);
     }
 }

@@ -77,8 +77,8 @@ public class ChatFragment
 
         // This runs after the error and empty views are set; the button must be in what vswChat
         // holds by then, or the next line throws on null.
-        Button btn_refresh = vswChat.findViewById(R.id.btn_state_item_refresh);
-        btn_refresh.setOnClickListener(ConversationsRefreshListener.create(this));
+        Button refreshButton = vswChat.findViewById(R.id.btn_state_item_refresh);
+        refreshButton.setOnClickListener(ConversationsRefreshListener.create(this));
 
         conversationsAdapter = new CustomChatAdapter<>();
 

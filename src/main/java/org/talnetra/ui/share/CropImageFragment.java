@@ -127,8 +127,8 @@ public class CropImageFragment extends Fragment implements CropImageView.OnCropI
         // is rotated and replaces the loaded one. Any other orientation keeps what the view
         // loaded.
         try (InputStream in = getActivity().getContentResolver().openInputStream(uri)) {
-            ExifInterface ei = new ExifInterface(in);
-            int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
+            ExifInterface exif = new ExifInterface(in);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL);
             Bitmap b;
 

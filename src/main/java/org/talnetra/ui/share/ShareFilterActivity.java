@@ -235,7 +235,7 @@ public class ShareFilterActivity extends AppCompatActivity {
     private void loadTeam() {
         subscriptions.add(userManager.getCurrentUser()
                 .flatMap(user -> teamManager.getTeamById(user.getTeamId()))
-                .subscribe(TeamConsumer.create(this), ThrowableLogAction.create(this)));
+                .subscribe(TeamConsumer.create(this), TeamDataErrorAction.create(this)));
     }
 
     void onReceiveTeamCrest(Team team) {

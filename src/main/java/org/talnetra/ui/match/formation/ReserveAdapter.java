@@ -86,9 +86,9 @@ public class ReserveAdapter extends RecyclerView.Adapter<ReserveAdapter.PlayerVi
         CircleImageView event;
         protected ImageLoader imageLoader;
 
-        public PlayerViewHolder(View itemView, ImageLoader il) {
+        public PlayerViewHolder(View itemView, ImageLoader imageLoader) {
             super(itemView);
-            imageLoader = il;
+            this.imageLoader = imageLoader;
         }
 
         void bind(Player player){
@@ -119,8 +119,8 @@ public class ReserveAdapter extends RecyclerView.Adapter<ReserveAdapter.PlayerVi
         @BindView(R.id.player_avatar)
         CircleImageView avatar;
 
-        PlayerWithAvatarViewHolder(View itemView, ImageLoader il) {
-            super(itemView, il);
+        PlayerWithAvatarViewHolder(View itemView, ImageLoader imageLoader) {
+            super(itemView, imageLoader);
             ButterKnife.bind(this, itemView);
         }
 
@@ -135,8 +135,8 @@ public class ReserveAdapter extends RecyclerView.Adapter<ReserveAdapter.PlayerVi
         @BindView(R.id.player_number)
         TextView number;
 
-        PlayerWithShirtViewHolder(View itemView, ImageLoader il) {
-            super(itemView, il);
+        PlayerWithShirtViewHolder(View itemView, ImageLoader imageLoader) {
+            super(itemView, imageLoader);
             ButterKnife.bind(this, itemView);
         }
 

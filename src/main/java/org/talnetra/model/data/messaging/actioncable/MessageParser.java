@@ -21,11 +21,11 @@ final class MessageParser implements Func1{
 
 	// Methods
 	@Override public Object call(Object o) {
-		String mString = (String) o;
+		String frameJson = (String) o;
 
 		// The frame's "message" member holds the message object; read as JSON, quotes escaped in
 		// its content stay part of the text.
-		JsonObject frame = manager.gson.fromJson(mString, JsonObject.class);
+		JsonObject frame = manager.gson.fromJson(frameJson, JsonObject.class);
 
 		return manager.gson.fromJson(frame.get("message"), IncomingMessageDto.class).getMessage();
 	}

@@ -409,9 +409,9 @@ public class NotificationProcessor {
      * even when request codes repeat.
      */
     private PendingIntent buildPendingIntent(int requestId, int notificationId) {
-        Intent lIntent = MainActivity.startIntent(context, requestId);
-        lIntent.setAction(Long.toString(System.currentTimeMillis()));
-        return PendingIntent.getActivity(context, notificationId, lIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        Intent intent = MainActivity.startIntent(context, requestId);
+        intent.setAction(Long.toString(System.currentTimeMillis()));
+        return PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
@@ -419,9 +419,9 @@ public class NotificationProcessor {
      * extra.
      */
     private PendingIntent buildPendingIntentWithId(int requestId, int notificationId, String elementId) {
-        Intent lIntent = MainActivity.startIntent(context, requestId);
-        lIntent.putExtra("requestElementId", elementId);
-        lIntent.setAction(Long.toString(System.currentTimeMillis()));
-        return PendingIntent.getActivity(context, notificationId, lIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        Intent intent = MainActivity.startIntent(context, requestId);
+        intent.putExtra("requestElementId", elementId);
+        intent.setAction(Long.toString(System.currentTimeMillis()));
+        return PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 }

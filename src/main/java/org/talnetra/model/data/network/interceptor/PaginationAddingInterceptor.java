@@ -46,17 +46,17 @@ public class PaginationAddingInterceptor implements Interceptor {
             // here catches.
             if (containsPaginationInfo(headers)) {
                 Timber.d("Convert Pagination Header to Pagination Json Object");
-                JSONObject pagination_json = new JSONObject();
+                JSONObject paginationJson = new JSONObject();
                 try {
-                    pagination_json.put(PAGE_DOMAIN, getHeaderValueAsInt(response, PAGE));
-                    pagination_json.put(TOTAL_DOMAIN, getHeaderValueAsInt(response, TOTAL));
-                    pagination_json.put(TOTAL_PAGES_DOMAIN, getHeaderValueAsInt(response, TOTAL_PAGES));
-                    pagination_json.put(PER_PAGE_DOMAIN, getHeaderValueAsInt(response, PER_PAGE));
+                    paginationJson.put(PAGE_DOMAIN, getHeaderValueAsInt(response, PAGE));
+                    paginationJson.put(TOTAL_DOMAIN, getHeaderValueAsInt(response, TOTAL));
+                    paginationJson.put(TOTAL_PAGES_DOMAIN, getHeaderValueAsInt(response, TOTAL_PAGES));
+                    paginationJson.put(PER_PAGE_DOMAIN, getHeaderValueAsInt(response, PER_PAGE));
 
                     // The body must be a JSON object. string() consumes the body, so the response
                     // is rebuilt with a new body of the same content type.
                     JSONObject bodyObject = new JSONObject(response.body().string());
-                    bodyObject.put(PAGINATION, pagination_json);
+                    bodyObject.put(PAGINATION, paginationJson);
                     ResponseBody responseBody = ResponseBody.create(response.body().contentType(), bodyObject.toString());
                     response = response.newBuilder().body(responseBody).build();
                 } catch (JSONException e) {

@@ -5,15 +5,15 @@ import rx.functions.Action1;
 /**
  * Error handler that forwards each Throwable to the activity's onTeamDataError.
  */
-final class ThrowableLogAction implements Action1 {
+final class TeamDataErrorAction implements Action1 {
   private final ShareFilterActivity activity;
 
-  private ThrowableLogAction(ShareFilterActivity activity) {
+  private TeamDataErrorAction(ShareFilterActivity activity) {
     this.activity = activity;
   }
 
   public static Action1 create(ShareFilterActivity activity) {
-    return new ThrowableLogAction(activity);
+    return new TeamDataErrorAction(activity);
   }
 
   @Override
