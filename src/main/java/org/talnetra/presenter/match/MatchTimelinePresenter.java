@@ -13,7 +13,6 @@ import org.talnetra.presenter.BasePresenter;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**

@@ -2,7 +2,6 @@ package org.talnetra.ui.bet;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
