@@ -71,7 +71,6 @@ public class UsersFragment extends BaseFragment implements UsersContract.View, P
     private OnItemClickListener itemClickListener;
     private OnItemImageBtnClickListener imageBtnClickListener;
     private OnCancelInvitationClickListener cancelInvitationClickListener;
-    private boolean skipNextSearch;
     private FlexStateAdapter adapter;
 
     public static UsersFragment newInstance() {
@@ -175,7 +174,6 @@ public class UsersFragment extends BaseFragment implements UsersContract.View, P
         }
         itemClickListener = FragmentItemClickListener.create(this);
         // the first emission of textChanges is the current text and is skipped
-        skipNextSearch = false;
         // Debounced by 1500 ms, so only text left unchanged for 1.5 s triggers a search.
         RxTextView.textChanges(searchUserEditText)
                 .skipInitialValue()
@@ -188,15 +186,10 @@ public class UsersFragment extends BaseFragment implements UsersContract.View, P
     }
 
     /**
-     * A call made while the flag is set only clears it. Every other query, including an empty one,
-     * goes to the presenter.
+     * Every query, including an empty one, goes to the presenter.
      */
     private void searchUsers(String searchQuery) {
-        if (skipNextSearch) {
-            skipNextSearch = false;
-        } else {
-            presenter.requestUsers(searchQuery);
-        }
+        presenter.requestUsers(searchQuery);
     }
 
     /**

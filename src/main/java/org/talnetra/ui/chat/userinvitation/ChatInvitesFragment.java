@@ -164,12 +164,6 @@ public class ChatInvitesFragment extends FlexListBaseFragment<User> implements C
         return flexItems;
     }
 
-    /**
-     * RxTextView.textChanges emits the current text on subscribe; skipInitialValue drops it, so
-     * this flag stays clear and SearchTextConsumer passes every value on.
-     */
-    boolean skipFirstSearch = false;
-
     private Disposable searchDisposable;
 
     private void bindSearchInput() {

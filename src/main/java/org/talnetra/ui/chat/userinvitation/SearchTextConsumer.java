@@ -16,11 +16,8 @@ final class SearchTextConsumer implements Consumer {
 
     @Override
     public void accept(Object query) throws Exception {
-        // A value that comes while skipFirstSearch is set is dropped; every other debounced value
-        // triggers a search.
-        if (!fragment.skipFirstSearch)
-            fragment.searchUsers((String) query);
-        else
-            fragment.skipFirstSearch = false;
+        // Every debounced value triggers a search; the text present at subscribe time is skipped
+        // before it reaches here.
+        fragment.searchUsers((String) query);
     }
 }
