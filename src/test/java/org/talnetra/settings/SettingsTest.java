@@ -16,6 +16,9 @@ import android.widget.CheckBox;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.After;
@@ -61,6 +64,7 @@ public class SettingsTest {
 
         tap(club);
         tap(bets);
+        tap(main.findViewById(R.id.match_promoted_stats_checkbox));
         assertFalse(FirebaseMessaging.getInstance().getSubscribedTopics().contains("team_match_updates_1"));
         robot.openDrawerItem(main, "Strona główna");
         robot.openDrawerItem(main, "Ustawienia");
@@ -82,6 +86,8 @@ public class SettingsTest {
         }
         assertEquals(2, robot.backendGet("users/me", ANNA).getAsJsonObject().get("team_id").getAsLong());
         robot.waitUntil(() -> FirebaseMessaging.getInstance().getSubscribedTopics().contains("team_match_updates_2"));
+        // The recreated main screen registers again and keeps promoted matches off.
+        assertFalse(FirebaseMessaging.getInstance().getSubscribedTopics().contains("match_updates_promoted"));
         assertTrue(main.isDestroyed());
     }
 
@@ -124,6 +130,34 @@ public class SettingsTest {
         assertEquals("Usunięcie konta nie powiodło się", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void deletionAnsweredAfterLeavingSettingsIsDropped() {
+        MainActivity main = openSettings();
+        tap(main.findViewById(R.id.delete_account_btn));
+        Fragment settings = shown(main);
+        robot.waitUntil(() -> settings.getChildFragmentManager().findFragmentByTag(SettingsFragment.TAG) != null);
+        DialogFragment dialog = (DialogFragment) settings.getChildFragmentManager().findFragmentByTag(SettingsFragment.TAG);
+        // RxAndroid hands a crash in a main-thread callback to the thread's handler.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        robot.backend.hold();
+        tap(dialog.getDialog().findViewById(R.id.delete_btn));
+        robot.openDrawerItem(main, "Strona główna");
+        robot.waitUntil(() -> settings.getActivity() == null);
+        robot.backend.release();
+
+        robot.waitUntil(() -> robot.backendGet("users/me", ANNA) == null);
+        robot.waitUntil(() -> {
+            // the answer's way back to the app, which drops it without a crash
+            Thread.sleep(200);
+            return true;
+        });
+        robot.settle();
+        Thread.currentThread().setUncaughtExceptionHandler(handler);
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test

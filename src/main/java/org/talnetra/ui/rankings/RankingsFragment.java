@@ -55,9 +55,10 @@ public class RankingsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //update the title of the toolbar for the current league
         String leagueName = league.getName();
-        // The league name must contain a space. The title is the text after the first space, so
-        // "A1 Liga Norte" gives "Liga Norte". With no space, index 1 throws.
-        getActivity().setTitle(leagueName.split(" ", 2)[1]);
+        // The title is the text after the first space, so "A1 Liga Norte" gives "Liga Norte". A
+        // name with no space is the title whole.
+        String[] nameParts = leagueName.split(" ", 2);
+        getActivity().setTitle(nameParts[nameParts.length - 1]);
         return inflater.inflate(R.layout.rankings_fragment, container, false);
     }
 

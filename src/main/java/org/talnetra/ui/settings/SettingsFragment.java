@@ -35,6 +35,8 @@ import org.talnetra.ui.settings.teamselection.LeaguesSelectionFragment;
 import org.talnetra.ui.tutorial.TutorialActivity;
 import org.talnetra.util.AppUtils;
 
+import rx.Subscription;
+
 import timber.log.Timber;
 
 /**
@@ -62,6 +64,7 @@ public class SettingsFragment extends Fragment {
     @Inject FcmMessagingManager fcmMessagingManager;
     @Inject FcmSubscriptionStorage fcmSubscriptionStorage;
     private OnDeleteListener onDeleteListener;
+    private Subscription deletionSubscription;
 
     public static SettingsFragment newInstance() {
         return new SettingsFragment();
@@ -76,6 +79,15 @@ public class SettingsFragment extends Fragment {
         // This listener is given to each DeleteDialog, and a confirm there calls
         // requestAccountDeletion.
         onDeleteListener = this::requestAccountDeletion;
+    }
+
+    @Override
+    public void onDestroy() {
+        // A deletion still running when the screen closes answers to no activity.
+        if (deletionSubscription != null) {
+            deletionSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Nullable @Override
@@ -224,7 +236,7 @@ public class SettingsFragment extends Fragment {
      * shows a toast and the user stays on this screen.
      */
     final void requestAccountDeletion() {
-        userManager.deleteAccount()
+        deletionSubscription = userManager.deleteAccount()
                 .subscribe(result -> logoutAndRedirectToLogin(),
                         error -> {
                             Timber.d("Cannot delete account");

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.talnetra.R;
+import org.talnetra.model.domain.entity.League;
 import org.talnetra.support.AppRobot;
 import org.talnetra.ui.main.MainActivity;
 
@@ -96,6 +97,13 @@ public class RankingsTest {
 
         String tabs = AppRobot.texts(main.findViewById(R.id.tl_rankings));
         assertEquals("  text: Tabela ligowa\n  text: Strzelcy\n", tabs);
+    }
+
+    @Test
+    public void aLeagueNamedInOneWordIsTitledWhole() {
+        League league = League.builder().id(118L).name("Ekstraklasa").build();
+        main.changeFragmentWithStack(RankingsFragment.newInstance(league), RankingsFragment.TAG);
+        robot.waitUntil(() -> AppRobot.texts(main.getWindow().getDecorView()).contains("text: Ekstraklasa\n"));
     }
 
     @Test

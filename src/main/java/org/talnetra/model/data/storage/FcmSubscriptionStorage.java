@@ -133,6 +133,10 @@ public class FcmSubscriptionStorage {
         return prefs.getBoolean("match_promoted_stats", false);
     }
 
+    public boolean hasPromotedMatchesSubscription() {
+        return prefs.contains("match_promoted_stats");
+    }
+
 
     public void storeCrowdfundingSubscription(boolean subscribe) {
         prefs.edit().putBoolean("crowdfunding_notification", subscribe).apply();

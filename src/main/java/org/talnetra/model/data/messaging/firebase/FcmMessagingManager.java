@@ -354,13 +354,16 @@ public class FcmMessagingManager implements MessagingManager {
 
     /**
      * The token is stored before the topic calls, so a failure subscribing to common still leaves
-     * it stored. Promoted-match failures are caught inside and never abort this.
+     * it stored. Promoted matches are subscribed unless the user has turned them off; their
+     * failures are caught inside and never abort this.
      */
     String fetchAndStoreToken() throws IOException {
         String token = FirebaseInstanceId.getInstance().getToken();
         secureStorage.storeFcmToken(token);
         this.subscribeToFcmTopic(FCM_TOPIC_COMMON);
-        this.subscribePromotedMatches();
+        if (!subscriptionStorage.hasPromotedMatchesSubscription() || subscriptionStorage.getPromotedMatchesSubscription()) {
+            this.subscribePromotedMatches();
+        }
         return token;
     }
 
