@@ -11,6 +11,7 @@ import org.talnetra.model.domain.manager.FundraisingManager;
 import org.talnetra.presenter.BasePresenter;
 import org.threeten.bp.Instant;
 
+import rx.Subscription;
 import rx.subjects.BehaviorSubject;
 
 /**
@@ -29,6 +30,7 @@ public class FundraisingsPresenter extends BasePresenter<FundraisingsContract.Vi
      * Stays null until the time subject emits.
      */
     Instant currentTime;
+    private Subscription currentTimeSubscription;
 
     @Inject
     public FundraisingsPresenter(FundraisingManager fundraisingManager,
@@ -44,7 +46,7 @@ public class FundraisingsPresenter extends BasePresenter<FundraisingsContract.Vi
 
         // Subscribed first: a BehaviorSubject replays its latest value on subscribe, so a held
         // time is stored before the list arrives.
-        currentTimeSubject
+        currentTimeSubscription = currentTimeSubject
                 .subscribe(
                         FundraisingsTimeAction.create(this),
                         LogFundraisingTimeErrorAction.getInstance());
@@ -57,6 +59,15 @@ public class FundraisingsPresenter extends BasePresenter<FundraisingsContract.Vi
                         FundraisingsListAction.create(this),
                         LogFundraisingsErrorAction.getInstance(),
                         RefreshFundraisingsAction.create(this));
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        // The next first bind subscribes again.
+        if (currentTimeSubscription != null) {
+            currentTimeSubscription.unsubscribe();
+        }
     }
 
     @Override

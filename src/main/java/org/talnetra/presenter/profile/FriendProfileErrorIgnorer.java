@@ -2,9 +2,11 @@ package org.talnetra.presenter.profile;
 
 import rx.functions.Action1;
 
+import timber.log.Timber;
+
 /**
- * Holds no state, so one shared instance is reused. Each error is handed to
- * FriendProfilePresenter.ignoreError and nothing else.
+ * Holds no state, so one shared instance is reused. Each error is ignored, and only the message
+ * that FriendProfilePresenter.deleteFriend logs is logged.
  */
 final class FriendProfileErrorIgnorer implements Action1<Throwable> {
 
@@ -18,6 +20,6 @@ final class FriendProfileErrorIgnorer implements Action1<Throwable> {
 
     @Override
     public void call(Throwable ignored) {
-        FriendProfilePresenter.ignoreError(ignored);
+        Timber.d("Cannot delete account");
     }
 }

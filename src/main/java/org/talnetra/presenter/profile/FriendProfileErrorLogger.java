@@ -2,9 +2,11 @@ package org.talnetra.presenter.profile;
 
 import rx.functions.Action1;
 
+import timber.log.Timber;
+
 /**
- * Holds no state, so one shared instance is reused. Each error is passed to
- * FriendProfilePresenter's static logError.
+ * Holds no state, so one shared instance is reused. Each error is logged as
+ * FriendProfilePresenter's team load logs it.
  */
 final class FriendProfileErrorLogger implements Action1<Throwable> {
 
@@ -18,6 +20,6 @@ final class FriendProfileErrorLogger implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        FriendProfilePresenter.logError(throwable);
+        Timber.d(throwable, "Cannot get team");
     }
 }

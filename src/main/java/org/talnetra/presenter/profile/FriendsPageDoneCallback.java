@@ -3,7 +3,8 @@ package org.talnetra.presenter.profile;
 import rx.functions.Action1;
 
 /**
- * Shared stateless instance. It casts the result to Void before forwarding it.
+ * Shared stateless instance. It ignores the Void result, as FriendsPagePresenter's accept and reject
+ * do.
  */
 final class FriendsPageDoneCallback implements Action1{
     private static final Action1 instance = new FriendsPageDoneCallback();
@@ -17,5 +18,5 @@ final class FriendsPageDoneCallback implements Action1{
 
     @Override
     public void call(Object result) {
-        FriendsPagePresenter.access$1800((Void)result);    }
+    }
 }

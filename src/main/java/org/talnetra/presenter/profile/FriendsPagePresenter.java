@@ -24,7 +24,7 @@ public class FriendsPagePresenter extends BasePresenter<FriendsPageContract.View
 
     private final UserManager userManager;
     final List<User> users;
-    private final Subscription invitationSubscription;
+    private Subscription invitationSubscription;
 
     private Pagination pagination;
     private int category;
@@ -33,13 +33,24 @@ public class FriendsPagePresenter extends BasePresenter<FriendsPageContract.View
     public FriendsPagePresenter(UserManager userManager) {
         this.userManager = userManager;
         this.users = new LinkedList<>();
+    }
 
-        // Reload the list whenever an invitation has been answered
+    @Override
+    public void bind(FriendsPageContract.View view) {
+        super.bind(view);
+        // Reload the list whenever an invitation has been answered, while a view is bound; a view
+        // that binds later reloads page 1 anyway.
         invitationSubscription = userManager.getOnInvitationResponseSubject()
                 .subscribe(
                         result -> refreshData(),
                         Timber::e
                 );
+    }
+
+    @Override
+    public void unbind() {
+        super.unbind();
+        invitationSubscription.unsubscribe();
     }
 
     @Override
@@ -123,8 +134,8 @@ public class FriendsPagePresenter extends BasePresenter<FriendsPageContract.View
             fetchUsers(1)
                     .subscribe(
                             dto -> {
-                                presentPagination(dto.getPagination());
                                 replaceUsers(dto.getItems());
+                                presentPagination(dto.getPagination());
                             },
                             error -> {
                                 Timber.e(error, "Cannot get inviting users");
@@ -168,8 +179,8 @@ public class FriendsPagePresenter extends BasePresenter<FriendsPageContract.View
     }
 
     void presentPagination(Pagination pagination) {
-        // The size is taken before this page's items are stored. With a total of 5 and 5 users
-        // already held, the view's pagination is left unchanged.
+        // Page 1 has replaced the held users by then, later pages are appended after this. With a
+        // total of 5 and 5 users held, the view's pagination is left unchanged.
         if (pagination != null && pagination.getTotal() != users.size()) {
             this.pagination = pagination;
             present(view -> view.setupPagination(pagination));

@@ -93,11 +93,11 @@ public class MatchSummaryFragment extends BaseFragment implements MatchSummaryCo
         // starts a load.
         rates.setAdapter(ratesAdapter);
 
-        // setupTabs starts the first load through the tab listener. It runs before
-        // setupScoreSelectors marks the first team as selected.
+        // setupTabs starts the first load through the tab listener, so setupScoreSelectors first
+        // marks the first team as selected.
+        setupScoreSelectors();
         setupTabs();
         bindMatch();
-        setupScoreSelectors();
     }
 
     private void setupTabs() {

@@ -1,7 +1,7 @@
 package org.talnetra.ui.match;
 
 /**
- * Player id, list position and vote all go unchanged to the fragment's voteOnPlayer.
+ * Player id, vote choice and list position all go unchanged to the fragment's voteOnPlayer.
  */
 final class PlayersCardsVoteListener implements MatchPlayersCardsAdapter.VoteListener {
   private final PlayersCardsFragment fragment;
@@ -15,7 +15,7 @@ final class PlayersCardsVoteListener implements MatchPlayersCardsAdapter.VoteLis
   }
 
   @Override
-  public void onVote(long playerId, int position, int vote) {
-    fragment.voteOnPlayer(playerId, position, vote);
+  public void onVote(long playerId, int choice, int position) {
+    fragment.voteOnPlayer(playerId, choice, position);
   }
 }

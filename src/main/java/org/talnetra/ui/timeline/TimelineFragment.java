@@ -29,7 +29,6 @@ import org.talnetra.ui.BaseFragment;
 import org.talnetra.ui.util.presenter.PresenterHandlingDelegate;
 import org.talnetra.ui.util.presenter.PresenterOwner;
 import org.talnetra.ui.util.presenter.SinglePresenterHandlingDelegate;
-import org.parceler.Parcels;
 
 /**
  * Shows a match's incidents as a vertical timeline, or an empty label when there are none.
@@ -57,9 +56,9 @@ public class TimelineFragment extends BaseFragment implements MatchTimelineContr
 	public static TimelineFragment newInstance(Match match) {
 		TimelineFragment fragment = new TimelineFragment();
 		Bundle args = new Bundle();
-		// Only the wrapped match is stored here, under a key other than the two ids read in
-		// onCreate.
-		args.putParcelable("timeline_match", Parcels.wrap(match));
+		// The match's two ids go under the keys read in onCreate.
+		args.putLong("timeline_match_id", match.getId());
+		args.putLong("timeline_home_team_id", match.getHomeTeam().getId());
 		fragment.setArguments(args);
 		return fragment;
 	}

@@ -38,7 +38,7 @@ public class TeamDataSourceImpl implements TeamDataSource {
 
     @Override
     public Observable<TeamsDto> getTeamsByLeague(long leagueId) {
-        return teamService.getTeams()
+        return teamService.getTeamsByLeague(leagueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -22,6 +22,9 @@ public interface TeamService {
     @GET("v3/teams")
     Observable<TeamsDto> getTeams();
 
+    @GET("v3/tournaments/{id}/teams")
+    Observable<TeamsDto> getTeamsByLeague(@Path("id") long leagueId);
+
     @GET("v3/teams/{id}")
     Observable<Team> getTeamById(@Path("id") long teamId);
 }

@@ -22,9 +22,9 @@ final class TeamUserMapper implements Func1 {
 
     @Override
     public Object call(Object args) {
-        // The same team instance, fixed at creation, is passed along with every user mapped
-        // through here.
-        return UserManagerImpl.access$1200(team, (User) args);
+        // The same team, fixed at creation, gives its id to a copy of every user mapped through
+        // here, as UserManagerImpl.assignTeamToUser does.
+        return ((User) args).toBuilder().teamId(team.getId()).build();
     }
 
 }

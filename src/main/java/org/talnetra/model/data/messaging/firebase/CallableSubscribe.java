@@ -21,6 +21,13 @@ final class CallableSubscribe implements Observable.OnSubscribe {
 
   @Override
   public void call(Object object) {
-    FcmMessagingManager.subscribeWithCallable(callable, (Subscriber) object);
+    // As FcmMessagingManager.createIoObservable does: one value, then completion, or the error.
+    Subscriber subscriber = (Subscriber) object;
+    try {
+      subscriber.onNext(callable.call());
+      subscriber.onCompleted();
+    } catch (Exception e) {
+      subscriber.onError(e);
+    }
   }
 }

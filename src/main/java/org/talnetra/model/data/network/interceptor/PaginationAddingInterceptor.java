@@ -47,20 +47,24 @@ public class PaginationAddingInterceptor implements Interceptor {
             if (containsPaginationInfo(headers)) {
                 Timber.d("Convert Pagination Header to Pagination Json Object");
                 JSONObject paginationJson = new JSONObject();
+                // string() consumes the body, so it is read once here and the response is always
+                // rebuilt with a new body of the same content type.
+                String body = response.body().string();
                 try {
                     paginationJson.put(PAGE_DOMAIN, getHeaderValueAsInt(response, PAGE));
                     paginationJson.put(TOTAL_DOMAIN, getHeaderValueAsInt(response, TOTAL));
                     paginationJson.put(TOTAL_PAGES_DOMAIN, getHeaderValueAsInt(response, TOTAL_PAGES));
                     paginationJson.put(PER_PAGE_DOMAIN, getHeaderValueAsInt(response, PER_PAGE));
 
-                    // The body must be a JSON object. string() consumes the body, so the response
-                    // is rebuilt with a new body of the same content type.
-                    JSONObject bodyObject = new JSONObject(response.body().string());
+                    // Only a JSON object body gets the pagination object; any other body is passed on
+                    // as it came.
+                    JSONObject bodyObject = new JSONObject(body);
                     bodyObject.put(PAGINATION, paginationJson);
                     ResponseBody responseBody = ResponseBody.create(response.body().contentType(), bodyObject.toString());
                     response = response.newBuilder().body(responseBody).build();
                 } catch (JSONException e) {
                     Timber.e(e);
+                    response = response.newBuilder().body(ResponseBody.create(response.body().contentType(), body)).build();
                 }
             }
         }
