@@ -5,8 +5,8 @@ import rx.functions.Action1;
 import timber.log.Timber;
 
 /**
- * Holds no state, so one shared instance is reused. Each error is ignored, and only the message
- * that FriendProfilePresenter.deleteFriend logs is logged.
+ * Holds no state, so one shared instance is reused. FriendProfilePresenter.deleteFriend's errors
+ * are ignored here; only a message is logged.
  */
 final class FriendProfileErrorIgnorer implements Action1<Throwable> {
 

@@ -5,8 +5,8 @@ import rx.functions.Action1;
 import timber.log.Timber;
 
 /**
- * Holds no state, so one shared instance is reused. Each error is logged as
- * FriendProfilePresenter's team load logs it.
+ * Holds no state, so one shared instance is reused. FriendProfilePresenter's team load logs its
+ * errors here.
  */
 final class FriendProfileErrorLogger implements Action1<Throwable> {
 

@@ -7,8 +7,6 @@ import org.talnetra.model.domain.manager.TeamManager;
 import org.talnetra.model.domain.manager.UserManager;
 import org.talnetra.presenter.BasePresenter;
 
-import timber.log.Timber;
-
 /**
  * Shows a friend's team crest and deletes the friend. The user must be given through init before
  * bind.
@@ -50,7 +48,7 @@ public class FriendProfilePresenter extends BasePresenter<FriendProfileContract.
         userManager.deleteFriend(user)
                 .subscribe(
                         result -> present(view -> view.showFriendDeleted()),
-                        error -> Timber.d("Cannot delete account")
+                        FriendProfileErrorIgnorer.get()
                 );
     }
 
@@ -58,7 +56,7 @@ public class FriendProfilePresenter extends BasePresenter<FriendProfileContract.
         teamManager.getTeamById(teamId)
                 .subscribe(
                         team -> present(view -> view.showTeamCrest(team)),
-                        error -> Timber.d(error, "Cannot get team")
+                        FriendProfileErrorLogger.get()
                 );
     }
 }

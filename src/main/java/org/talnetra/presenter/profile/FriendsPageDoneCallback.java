@@ -3,8 +3,8 @@ package org.talnetra.presenter.profile;
 import rx.functions.Action1;
 
 /**
- * Shared stateless instance. It ignores the Void result, as FriendsPagePresenter's accept and reject
- * do.
+ * Shared stateless instance. FriendsPagePresenter's accept and reject ignore their Void result
+ * through it.
  */
 final class FriendsPageDoneCallback implements Action1{
     private static final Action1 instance = new FriendsPageDoneCallback();

@@ -100,8 +100,7 @@ public class FriendsPagePresenter extends BasePresenter<FriendsPageContract.View
         // The result is ignored. The list reloads only when the call completes, not on error.
         userManager.acceptUserInvitation(user)
                 .subscribe(
-                        result -> {
-                        },
+                        FriendsPageDoneCallback.getInstance(),
                         error -> {
                             Timber.e(error, "Couldn't accept invitation");
                             presentError("Couldn't accept invitation");
@@ -116,8 +115,7 @@ public class FriendsPagePresenter extends BasePresenter<FriendsPageContract.View
         // view as a message.
         userManager.rejectUserInvitation(user)
                 .subscribe(
-                        result -> {
-                        },
+                        FriendsPageDoneCallback.getInstance(),
                         error -> {
                             Timber.e(error, "Couldn't reject invitation");
                             presentError("Couldn't reject invitation");

@@ -21,7 +21,7 @@ final class CallableSubscribe implements Observable.OnSubscribe {
 
   @Override
   public void call(Object object) {
-    // As FcmMessagingManager.createIoObservable does: one value, then completion, or the error.
+    // One value, then completion, or the error.
     Subscriber subscriber = (Subscriber) object;
     try {
       subscriber.onNext(callable.call());

@@ -386,14 +386,7 @@ public class FcmMessagingManager implements MessagingManager {
     // Runs the callable on the IO scheduler, emitting its single result or its error
     private <V> Observable<V> createIoObservable(Callable<V> callable) {
         return Observable
-                .<V>create(subscriber -> {
-                    try {
-                        subscriber.onNext(callable.call());
-                        subscriber.onCompleted();
-                    } catch (Exception e) {
-                        subscriber.onError(e);
-                    }
-                })
+                .<V>create(CallableSubscribe.create(callable))
                 .subscribeOn(Schedulers.io());
     }
 }
