@@ -105,10 +105,7 @@ public class SettingsTest {
     @Test
     public void deletedAccountIsGoneFromBackendAndAppReturnsToSignIn() {
         MainActivity main = openSettings();
-        tap(main.findViewById(R.id.delete_account_btn));
-        Fragment settings = shown(main);
-        robot.waitUntil(() -> settings.getChildFragmentManager().findFragmentByTag(SettingsFragment.TAG) != null);
-        DialogFragment dialog = (DialogFragment) settings.getChildFragmentManager().findFragmentByTag(SettingsFragment.TAG);
+        DialogFragment dialog = openDeleteDialog(main);
         tap(dialog.getDialog().findViewById(R.id.delete_btn));
 
         robot.waitUntil(main::isFinishing);
@@ -119,10 +116,7 @@ public class SettingsTest {
     @Test
     public void failedDeletionKeepsUserOnSettings() {
         MainActivity main = openSettings();
-        tap(main.findViewById(R.id.delete_account_btn));
-        Fragment settings = shown(main);
-        robot.waitUntil(() -> settings.getChildFragmentManager().findFragmentByTag(SettingsFragment.TAG) != null);
-        DialogFragment dialog = (DialogFragment) settings.getChildFragmentManager().findFragmentByTag(SettingsFragment.TAG);
+        DialogFragment dialog = openDeleteDialog(main);
         robot.backend.stop();
         tap(dialog.getDialog().findViewById(R.id.delete_btn));
 
@@ -135,10 +129,7 @@ public class SettingsTest {
     @Test
     public void deletionAnsweredAfterLeavingSettingsIsDropped() {
         MainActivity main = openSettings();
-        tap(main.findViewById(R.id.delete_account_btn));
-        Fragment settings = shown(main);
-        robot.waitUntil(() -> settings.getChildFragmentManager().findFragmentByTag(SettingsFragment.TAG) != null);
-        DialogFragment dialog = (DialogFragment) settings.getChildFragmentManager().findFragmentByTag(SettingsFragment.TAG);
+        DialogFragment dialog = openDeleteDialog(main);
         // RxAndroid hands a crash in a main-thread callback to the thread's handler.
         List<Throwable> crashes = new ArrayList<>();
         Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
@@ -146,6 +137,7 @@ public class SettingsTest {
         robot.backend.hold();
         tap(dialog.getDialog().findViewById(R.id.delete_btn));
         robot.openDrawerItem(main, "Strona główna");
+        Fragment settings = dialog.getParentFragment();
         robot.waitUntil(() -> settings.getActivity() == null);
         robot.backend.release();
 
@@ -186,6 +178,13 @@ public class SettingsTest {
         robot.openDrawerItem(main, "Ustawienia");
         robot.waitUntil(() -> shown(main) instanceof SettingsFragment);
         return main;
+    }
+
+    private DialogFragment openDeleteDialog(MainActivity main) {
+        tap(main.findViewById(R.id.delete_account_btn));
+        Fragment settings = shown(main);
+        robot.waitUntil(() -> settings.getChildFragmentManager().findFragmentByTag(SettingsFragment.TAG) != null);
+        return (DialogFragment) settings.getChildFragmentManager().findFragmentByTag(SettingsFragment.TAG);
     }
 
     private static Fragment shown(MainActivity main) {
