@@ -167,11 +167,22 @@ public class MatchScreenTest {
         drawer(main).setSelection(2, true);
         robot.waitUntil(() -> main.findViewById(R.id.tl_bets) != null);
         ((android.support.design.widget.TabLayout) main.findViewById(R.id.tl_bets)).getTabAt(1).select();
-        robot.waitUntil(() -> main.findViewById(R.id.fragment_container) != null
-                && AppRobot.texts(main.findViewById(R.id.fragment_container)).contains(team));
-        findRowWithText(main.findViewById(R.id.fragment_container), team).findViewById(R.id.btn_event_show).performClick();
+        // the pager keeps the pages beside the club one; only the page on screen is looked at
+        robot.waitUntil(() -> clubPage() != null && AppRobot.texts(clubPage()).contains(team));
+        findRowWithText(clubPage(), team).findViewById(R.id.btn_event_show).performClick();
         robot.waitUntil(() -> shown(main, tag) != null);
         return shown(main, tag).getView();
+    }
+
+    private View clubPage() {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof org.talnetra.ui.matches.MatchesFragment) {
+                Fragment page = fragment.getChildFragmentManager()
+                        .findFragmentByTag("android:switcher:" + R.id.vp_bets + ":1");
+                return page == null ? null : page.getView();
+            }
+        }
+        return null;
     }
 
     static com.mikepenz.materialdrawer.Drawer drawer(MainActivity main) {
