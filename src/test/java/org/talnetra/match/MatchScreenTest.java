@@ -175,14 +175,8 @@ public class MatchScreenTest {
     }
 
     private View clubPage() {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof org.talnetra.ui.matches.MatchesFragment) {
-                Fragment page = fragment.getChildFragmentManager()
-                        .findFragmentByTag("android:switcher:" + R.id.vp_bets + ":1");
-                return page == null ? null : page.getView();
-            }
-        }
-        return null;
+        Fragment page = org.talnetra.ui.matches.MatchesTest.page(main, 1);
+        return page == null ? null : page.getView();
     }
 
     static com.mikepenz.materialdrawer.Drawer drawer(MainActivity main) {

@@ -136,7 +136,7 @@ public class MatchesTest {
         return button != null && button.isShown() ? button : null;
     }
 
-    private static MatchesPageFragment page(MainActivity main, int category) {
+    public static MatchesPageFragment page(MainActivity main, int category) {
         Fragment matches = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (!(matches instanceof MatchesFragment)) {
             return null;
